@@ -1,0 +1,175 @@
+package com.ixrotra.camera29.ui.mime.compress;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.anxi.zbo.R;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.bumptech.glide.ILil_2;
+import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.basecore.I1I_2;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.VtbFileUtil;
+import com.viterbi.common.utils.XXPermissionManager;
+import com.ixrotra.camera29.databinding.VbpActivityCompressSizeBinding;
+import com.ixrotra.camera29.utils.GlideEngine2;
+import com.ixrotra.camera29.utils.VTBStringUtils;
+import com.zs.easy.imgcompress.ILil.IL1Iii_2;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.util.ArrayList;
+
+/**
+ * Lets the user pick one image and save a copy using a size in KB typed into etSize. bSize stays 0
+ * until a pick succeeds.
+ */
+public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompressSizeBinding, BasePresenter> {
+    private String bitmapPath;
+    private int bWidth;
+    private int bHeight;
+    private long bSize;
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+        initToolBar("压缩大小");
+        I1I_2.I丨L().ILL(this);
+
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        int id = view.getId();
+        if (id == R.id.tv_load) {
+            loadBitmap();
+        } else if (id == R.id.tv_submit) {
+            // The empty-path check and start() run only inside this callback.
+            I1I_2.I丨L().lIi丨I(CompressSizeActivity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+                @Override
+                public void IL1Iii() {
+                    if (StringUtils.isEmpty(bitmapPath)) {
+                        ToastUtils.showShort("请选择需要压缩的照片");
+                        return;
+                    }
+                    start();
+                }
+            });
+        }
+    }
+
+    private void start() {
+        String pxStr = binding.etSize.getText().toString().trim();
+        if (StringUtils.isEmpty(pxStr)) {
+            ToastUtils.showShort("请输入指定大小");
+            return;
+        }
+        // A non-numeric or out-of-int-range entry is caught and leaves px at 0. That fails the
+        // range check below and shows the hint toast.
+        int px = 0;
+        try {
+            px = Integer.valueOf(pxStr);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The KB value must lie strictly between 100 and the original size in KB minus 100. For
+        // example, bSize 1,048,576 bytes is 1024 KB, so 101 to 923 are accepted. When bSize/1024
+        // is 201 or less, no value passes.
+        if (px > 100 && px < bSize / 1024 - 100) {
+            showLoadingDialog();
+            com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, bitmapPath)
+                    .IL丨丨l(VtbFileUtil.getBaseFilePath(mContext, "dearxy"))
+                    .Lil(4000)
+                    .LlLI1(px)
+                    .ll丨L1ii(new IL1Iii_2() {
+                        // The dialog is hidden and the toast is shown before insertImage runs. A
+                        // FileNotFoundException from it is only logged.
+                        @Override
+                        public void IL1Iii(File file) {
+
+                            hideLoadingDialog();
+                            ToastUtils.showShort("图片已保存至相册");
+                            try {
+                                MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
+                            } catch (FileNotFoundException e) {
+                                e.printStackTrace();
+                            }
+                        }
+
+
+                        @Override
+                        public void onError(String msg) {
+                            ToastUtils.showShort("图片处理失败,请重新操作");
+                            hideLoadingDialog();
+                        }
+
+                        @Override
+                        public void onStart() {
+
+                        }
+                    }).lI丨lii();
+        } else {
+            ToastUtils.showShort("输入的大小最低为100kb,或者比原图片小100kb的大小");
+        }
+    }
+
+    private void loadBitmap() {
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
+                CompressSizeActivity.this, true, true, "", String.format(
+                        getString(R.string.vbp_hint_14), getString(R.string.vbp_hint_15)),
+                true, VTBStringUtils.getPersmissionsPrompt(mContext),
+                new XXPermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean isSucess) {
+                        if (isSucess) {
+                            // The picker opens only when permission is granted. A denial keeps the
+                            // previous selection.
+                            ILL.IL1Iii(mContext)
+                                    .ILil(lu4e28Li1LL.I1I())
+                                    .I丨L(1)
+                                    .ILil(false)
+                                    .I1I(GlideEngine2.createGlideEngine())
+                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                        @Override
+                                        public void IL1Iii(ArrayList<LocalMedia> list) {
+                                            bitmapPath = VTBStringUtils.getPictureSelectorPath(mContext, list.get(0));
+                                            ILil_2.I11li1(mContext).iIlLiL(bitmapPath).iI丨1LI(binding.ivJump);
+                                            bWidth = list.get(0).L丨lLLL();
+                                            bHeight = list.get(0).Lil();
+                                            bSize = list.get(0).丨l丨();
+                                            // Only the original size is shown here, because the
+                                            // target comes from the text field rather than a seek
+                                            // bar.
+                                            binding.tvSize.setText(bWidth + "x" + bHeight + "px      " + VTBStringUtils.formetFileSize(bSize));
+
+                                        }
+
+                                        @Override
+                                        public void onCancel() {
+
+                                        }
+                                    });
+                        }
+                    }
+                }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.vbp_activity_compress_size);
+    }
+}

@@ -1,0 +1,10 @@
+package com.ixrotra.camera29.ui.mime.main;
+
+import com.viterbi.common.base.BasePresenter;
+
+public interface IMainPresenter extends BasePresenter {
+    /**
+     * Starts the request chain for the given package name. The result arrives through IMainView.
+     */
+    void requestData(String packageName);
+}

@@ -1,0 +1,10 @@
+package com.ixrotra.camera29.ui.mime.main;
+
+import com.viterbi.common.base.BaseView;
+
+public interface IMainView extends BaseView {
+    /**
+     * Called with the package name and the raw JSON of the second request.
+     */
+    void queryJsonSuccess(String packageName,String result);
+}

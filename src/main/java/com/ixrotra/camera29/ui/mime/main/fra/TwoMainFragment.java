@@ -1,0 +1,194 @@
+package com.ixrotra.camera29.ui.mime.main.fra;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import com.anxi.zbo.R;
+import com.blankj.utilcode.util.StringUtils;
+import com.luck.picture.lib.ILil.lu4e28Li1LL;
+import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.viterbi.basecore.BaseCoreManager;
+import com.viterbi.basecore.PageKeys;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.VtbLogUtil;
+import com.viterbi.common.utils.XXPermissionManager;
+import com.ixrotra.camera29.common.PhotoCatalog;
+import com.ixrotra.camera29.databinding.FraMain02Binding;
+import com.ixrotra.camera29.ui.mime.custom.PhotoSizeActivity;
+import com.ixrotra.camera29.ui.mime.custom.SizeExplainActivity;
+import com.ixrotra.camera29.ui.mime.custom.cropping.CroppingActivity;
+import com.ixrotra.camera29.utils.GlideEngine2;
+import com.ixrotra.camera29.utils.VTBStringUtils;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * 功能模块
+ */
+public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresenter> {
+    private static final int PHOTO_PERMISSION_REQUEST = 1001;
+    // 分类常量
+    private static final int COMMON_SIZE = 1;
+    /**
+     * Passed to PhotoSizeActivity.start as its category argument. The two values must stay
+     * distinct.
+     */
+    private static final int DOCUMENT_SIZE = 2;
+    /**
+     * Registered as a field initializer because AndroidX requires registerForActivityResult before
+     * the fragment is created. Registering later throws IllegalStateException.
+     */
+    private ActivityResultLauncher<Intent> launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+        @Override
+        public void onActivityResult(ActivityResult result) {
+            // Acts only on RESULT_OK with a non-null intent that carries a non-empty "image"
+            // extra. The cropped path is only logged.
+            if (result.getResultCode() == Activity.RESULT_OK) {
+                if (result.getData()!=null) {
+                    String getCropPath = result.getData().getStringExtra("image");
+                    if (!StringUtils.isEmpty(getCropPath)) {
+                        VtbLogUtil.e("----------------------","存储路径"+getCropPath);
+                    }
+                }
+            }
+        }
+    });
+    public static TwoMainFragment newInstance() {
+        return new TwoMainFragment();
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        BaseCoreManager.getInstance().showForPage(getLifecycleActivity(), PageKeys.PAGE_TWO);
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_02;
+    }
+
+    @Override
+    public void initView() {
+        BaseCoreManager.getInstance().showInContainer(getLifecycleActivity(), binding.container);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        int id = v.getId();
+        // Three entry points share the common-size list. tv_AllKindsOfDocuments opens the document
+        // list.
+        if (id == R.id.tv_CommonSizes || id == R.id.tv_ChangeTheBaseColor || id == R.id.iv_MakeAPassportPhoto) {
+            PhotoSizeActivity.start(getBaseActivity(), COMMON_SIZE);
+        } else if (id == R.id.tv_AllKindsOfDocuments) {
+            PhotoSizeActivity.start(getBaseActivity(), DOCUMENT_SIZE);
+        }
+
+        else if (id == R.id.iv_TwoInchPhoto || id == R.id.iv_TeacherCertificate ||
+                id == R.id.iv_AnInchSmaller || id == R.id.iv_PhotoOfTheStudentSStatus01 ||
+                id == R.id.iv_PhotoOfTheStudentSStatus02
+                || id == R.id.iv_OneInchPhoto
+        ) {
+            // Every id listed here needs a case in handleCardSizeClick. An id without one leaves
+            // the index at -1, and nothing opens.
+            handleCardSizeClick(v.getId());
+        } else if (id == R.id.tv_Resizing) {
+            requestPermissionsAndOpenGallery();
+        }
+    }
+    private void handleCardSizeClick(int viewId) {
+        // -1 marks a view id with no matching card.
+        int categoryIndex = -1;
+
+        // Each index is a position in PhotoCatalog.getSchoolPhotoCards(). For example,
+        // iv_TwoInchPhoto maps to 1, the second card. Reordering that list changes which card each
+        // view opens.
+        switch (viewId) {
+            case R.id.iv_OneInchPhoto:
+                categoryIndex = 0;break;
+            case R.id.iv_TwoInchPhoto:
+                categoryIndex = 1;break;
+            case R.id.iv_AnInchSmaller:
+                categoryIndex = 2;break;
+            case R.id.iv_PhotoOfTheStudentSStatus01:
+                categoryIndex = 3;break;
+            case R.id.iv_TeacherCertificate:
+                categoryIndex = 4;break;
+            case R.id.iv_PhotoOfTheStudentSStatus02:
+                categoryIndex = 5;break;
+        }
+
+        if (categoryIndex != -1) {
+            // The card is cast to Serializable for the Bundle. The cast fails at run time if the
+            // element type does not implement it.
+            Bundle bundle = new Bundle();
+            // 传递数据时使用Serializable
+            bundle.putSerializable("cardSize", (Serializable) PhotoCatalog.getSchoolPhotoCards().get(categoryIndex));
+            skipAct(SizeExplainActivity.class, bundle);
+        }
+    }
+
+    private void requestPermissionsAndOpenGallery() {
+        // A confirm prompt comes before the system request. The gallery opens only when permission
+        // is granted; otherwise a toast asks for it.
+        XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true,
+                VTBStringUtils.getPersmissionsPrompt(mContext),
+                new XXPermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean isSuccess) {
+                        if (isSuccess) {
+                            openGalleryForImageSelection();
+                        } else {
+                            ToastUtils.showShort("请授予存储权限");
+                        }
+                    }
+                },  "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+    }
+
+    private void openGalleryForImageSelection() {
+        // The picked image is handed to CroppingActivity under "path". The cropped result comes
+        // back through launcher04.
+        PictureSelector.create(mContext)
+                .ILil(lu4e28Li1LL.I1I())
+                //图片加载引擎
+                .I1I(GlideEngine2.createGlideEngine())
+                .I丨L(1)
+                .ILil(false)
+                .l丨Li1LL(60 * 60)
+                .iI丨LLL1(3)
+                //结果回调
+                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                    @Override
+                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                        // An empty result launches nothing. Only the first item is used.
+                        if (!result.isEmpty()) {
+                            Intent intent = new Intent(mContext, CroppingActivity.class);
+                            intent.putExtra("path", result.get(0).I11L());
+                            launcher04.launch(intent);
+                        }
+                    }
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+
+    }
+
+}
