@@ -36,9 +36,9 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
         // option calls.
         Glide.with(context).load(mDatas.get(position).getUrl().trim())
                           .priority(Priority.HIGH)
-                          .I1L丨11L(R.drawable.ic_base_error)
-                          .I丨iL(R.drawable.ic_base_error)
-                          .diskCacheStrategy(DiskCacheStrategy.IL1Iii)
+                          .placeholder(R.drawable.ic_base_error)
+                          .error(R.drawable.ic_base_error)
+                          .diskCacheStrategy(DiskCacheStrategy.ALL)
                           .into(ivWall);
     }
 

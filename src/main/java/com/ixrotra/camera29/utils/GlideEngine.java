@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.lu4e28Li1LL.I1I_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.huantansheng.easyphotos.Iu4e28L.IL1Iii_2;
 
 /**
@@ -42,10 +42,10 @@ public class GlideEngine implements IL1Iii_2 {
      */
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
-        ILil_2.iIi1(context)
-                .lI丨lii(url)
-                .iil1丨(I1I_2.I丨iL())
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     /**
@@ -57,11 +57,11 @@ public class GlideEngine implements IL1Iii_2 {
      */
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
-        ILil_2.iIi1(context)
-                .Ll丨1()
-                .ILI1Ll(url)
-                .iil1丨(I1I_2.I丨iL())
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(url)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     /**
@@ -73,10 +73,10 @@ public class GlideEngine implements IL1Iii_2 {
      */
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri url, @NonNull ImageView imageView) {
-        ILil_2.iIi1(context)
-                .I1I()
-                .ILI1Ll(url)
-                .iI丨1LI(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .into(imageView);
     }
 
     /**
@@ -92,10 +92,10 @@ public class GlideEngine implements IL1Iii_2 {
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri url, int maxX, int maxY) throws Exception {
         // get() blocks until the bitmap is ready, so callers must stay off the main thread. maxX
         // and maxY are passed into the request. Any failure propagates through throws Exception.
-        Bitmap bitmap = ILil_2.iIi1(context)
-                .I1I()
-                .ILI1Ll(url)
-                .丨IillIi(maxX, maxY)
+        Bitmap bitmap = Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .submit(maxX, maxY)
                 .get();
         return bitmap;
     }

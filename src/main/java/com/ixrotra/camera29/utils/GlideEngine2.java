@@ -4,15 +4,16 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.anxi.zbo.R;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28u4e28u4e281u4e28;
-import com.luck.picture.lib.I1I.iIu4e28LLL1;
-import com.luck.picture.lib.Llu4e281.I1I_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 /**
  * Image loader for the picture-selector library, kept as one lazily created shared instance.
  */
-public class GlideEngine2  implements iIu4e28LLL1 {
+public class GlideEngine2  implements ImageEngine {
 
     private GlideEngine2() {
     }
@@ -28,44 +29,44 @@ public class GlideEngine2  implements iIu4e28LLL1 {
 
     @Override
     public void loadAlbumCover(Context context, String url, ImageView imageView) {
-        // Every method first checks the context with I1I_2.IL1Iii and silently does nothing when
-        // it returns false.
-        if (!I1I_2.IL1Iii(context)) return;
+        // Every method first checks the context with assertValidRequest and silently does nothing
+        // when it returns false.
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // Album covers use a fixed 180 by 180 request, factor 0.5f, two transformations (the
         // second built with 8) and the shared placeholder. Grid cells use 200 by 200.
-        ILil_2.iIi1(context).I1I().LII(url).iI1i丨I(180, 180).LlLiL丨L丨(0.5f)
-                .L1iI1(new com.bumptech.glide.load.lIu4e28lii.Iu4e28L.u4e28il(), new u4e28u4e28u4e281u4e28(8)).I1L丨11L(R.drawable.ps_image_placeholder).iI丨1LI(imageView);
+        Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f)
+                .transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 
     @Override
     public void loadGridImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) return;
-        ILil_2.iIi1(context).iIlLiL(url).iI1i丨I(200, 200).I1I().I1L丨11L(R.drawable.ps_image_placeholder).iI丨1LI(imageView);
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).load(url).override(200, 200).centerCrop().placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 
     @Override
     public void loadImage(Context context, String url, ImageView imageView) {
-        if (!I1I_2.IL1Iii(context)) return;
-        ILil_2.iIi1(context).iIlLiL(url).iI丨1LI(imageView);
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override
     public void loadImage(Context context, ImageView imageView, String url, int maxWidth, int maxHeight) {
-        if (!I1I_2.IL1Iii(context)) return;
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
         // The caller's maxWidth and maxHeight replace the fixed sizes used above.
-        ILil_2.iIi1(context).iIlLiL(url).iI1i丨I(maxWidth, maxHeight).iI丨1LI(imageView);
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
     }
 
     @Override
     public void pauseRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) return;
-        ILil_2.iIi1(context).I11L();
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     public void resumeRequests(Context context) {
-        if (!I1I_2.IL1Iii(context)) return;
-        ILil_2.iIi1(context).llliI();
+        if (!ActivityCompatHelper.assertValidRequest(context)) return;
+        Glide.with(context).resumeRequests();
     }
 
 }

@@ -9,8 +9,8 @@ import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
 import com.anxi.zbo.R;
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.lang.reflect.Field;
@@ -130,12 +130,12 @@ public class VTBStringUtils {
      */
     public static String getPictureSelectorPath(Context mContext, LocalMedia media) {
         String fileName = "";
-        // When Iu4e28L.I1I accepts the media's I11li1() value, it is parsed as a Uri and resolved
-        // through Lil. Otherwise it is returned unchanged.
-        if (Iu4e28L.I1I(media.I11li1())) {
-            fileName = Lil.I丨iL(mContext, Uri.parse(media.I11li1()));
+        // A content:// path is resolved to a file path through PictureFileUtils. Otherwise it is
+        // returned unchanged.
+        if (PictureMimeType.isContent(media.getPath())) {
+            fileName = PictureFileUtils.getPath(mContext, Uri.parse(media.getPath()));
         } else {
-            fileName = media.I11li1();
+            fileName = media.getPath();
         }
         return fileName;
     }

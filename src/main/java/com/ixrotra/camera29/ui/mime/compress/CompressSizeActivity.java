@@ -8,10 +8,10 @@ import android.view.View;
 import com.anxi.zbo.R;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.ILil_2;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.bumptech.glide.Glide;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BasePresenter;
@@ -135,19 +135,19 @@ public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompres
                         if (isSucess) {
                             // The picker opens only when permission is granted. A denial keeps the
                             // previous selection.
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I丨L(1)
-                                    .ILil(false)
-                                    .I1I(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setMaxSelectNum(1)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> list) {
+                                        public void onResult(ArrayList<LocalMedia> list) {
                                             bitmapPath = VTBStringUtils.getPictureSelectorPath(mContext, list.get(0));
-                                            ILil_2.I11li1(mContext).iIlLiL(bitmapPath).iI丨1LI(binding.ivJump);
-                                            bWidth = list.get(0).L丨lLLL();
-                                            bHeight = list.get(0).Lil();
-                                            bSize = list.get(0).丨l丨();
+                                            Glide.with(mContext).load(bitmapPath).into(binding.ivJump);
+                                            bWidth = list.get(0).getWidth();
+                                            bHeight = list.get(0).getHeight();
+                                            bSize = list.get(0).getSize();
                                             // Only the original size is shown here, because the
                                             // target comes from the text field rather than a seek
                                             // bar.

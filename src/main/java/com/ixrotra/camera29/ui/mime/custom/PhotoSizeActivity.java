@@ -44,7 +44,7 @@ public class PhotoSizeActivity extends BaseActivity<ActivityPhotoSizeBinding, Ba
 
     /**
      * Type 1 highlights the photo-size tab and loads the standard sizes. Type 2 highlights the
-     * documents tab and loads the colour palette. Any other value leaves both the styling and
+     * documents tab and loads the document cards. Any other value leaves both the styling and
      * menuList untouched.
      */
     private void setupViewByType(int type) {
@@ -65,7 +65,7 @@ public class PhotoSizeActivity extends BaseActivity<ActivityPhotoSizeBinding, Ba
             binding.tvPhotoSize.setBackgroundResource(R.drawable.vbp_shape_blue_12_01);
             binding.tvPhotoSize.setTextColor(Color.parseColor("#FFB9B9B9"));
 
-            menuList = PhotoCatalog.getColorPalette();
+            menuList = PhotoCatalog.getPhotoSizeCards();
         }
     }
 
@@ -97,7 +97,7 @@ public class PhotoSizeActivity extends BaseActivity<ActivityPhotoSizeBinding, Ba
             binding.tvAllKindsOfDocuments.setBackgroundResource(R.drawable.vbp_shape_blue_12);
             binding.tvAllKindsOfDocuments.setTextColor(Color.parseColor("#ffffffff"));
             menuList.clear();
-            menuList.addAll(PhotoCatalog.getColorPalette());
+            menuList.addAll(PhotoCatalog.getPhotoSizeCards());
         }
         sizeAdapter.addAllAndClear(menuList);
         sizeAdapter.notifyDataSetChanged();

@@ -118,7 +118,7 @@ public class SizeExplainActivity extends WrapperBaseActivity<ActivitySizeexplain
                             @Override
                             public void requestResult(boolean status) {
                                 if (status) {
-                                    com.huantansheng.easyphotos.ILil_2.IL1Iii(SizeExplainActivity.this.mContext,
+                                    com.huantansheng.easyphotos.EasyPhotos.IL1Iii(SizeExplainActivity.this.mContext,
                                             false,
                                             false,
                                             GlideEngine.getInstance())

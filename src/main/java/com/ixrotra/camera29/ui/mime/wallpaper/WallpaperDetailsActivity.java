@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.anxi.zbo.R;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.basecore.I1I_2;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
@@ -79,9 +79,9 @@ public class WallpaperDetailsActivity  extends BaseActivity implements BaseView 
         if (kind.equals("wallpaper")) {
             wallpaperEntity = (WallpaperEntity) getIntent().getSerializableExtra("entitys");
             ((ActivityWallpaperDetailsBinding) binding).ivDetails.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ILil_2.I11li1(mContext)
-                    .iIlLiL(wallpaperEntity.getUrl())
-                    .iI丨1LI(((ActivityWallpaperDetailsBinding) binding).ivDetails);
+            Glide.with(mContext)
+                    .load(wallpaperEntity.getUrl())
+                    .into(((ActivityWallpaperDetailsBinding) binding).ivDetails);
 
             // Use the same two drawables as the like toggle in onClickCallback so the icon means
             // the same in both places.
@@ -127,10 +127,10 @@ public class WallpaperDetailsActivity  extends BaseActivity implements BaseView 
                                                 @Override
                                                 public void run() {
                                                     try {
-                                                        final Bitmap image = ILil_2.I11li1(mContext)
-                                                                .I1I()
-                                                                .LII(wallpaperEntity.getUrl())
-                                                                .li()
+                                                        final Bitmap image = Glide.with(mContext)
+                                                                .asBitmap()
+                                                                .load(wallpaperEntity.getUrl())
+                                                                .submit()
                                                                 .get();
 
 

@@ -130,7 +130,7 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_camera_hp);
-        ImmersionBar.with(this).statusBarColor(R.color.white).LI丨l(true).init();
+        ImmersionBar.with(this).statusBarColor(R.color.white).statusBarDarkFont(true).init();
     }
 
 

@@ -66,8 +66,9 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
 
     // 保存裁剪的图片
     public void applyCropImage() {
-        // The bitmap passed here arrives as params[0] in the background step.
-        new CropAndSaveTask().execute(mBitmap);
+        // The bitmap passed here arrives as params[0] in the background step; without one there
+        // is nothing to crop.
+        if (mBitmap != null) new CropAndSaveTask().execute(mBitmap);
     }
 
 
@@ -208,6 +209,17 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
         mPath = getIntent().getStringExtra("path");
         binding.tvName.setText(width + ":" + height);
         binding.tvSize.setText(px);
+        for (RatioItem item : dataList) {
+            TextView textView = new TextView(mContext);
+            textView.setText(item.getText());
+            textView.setPadding(24, 0, 24, 0);
+            textView.setTag(item);
+            textView.setOnClickListener(mCropRationClick);
+            textView.setTextColor(textViewList.isEmpty() ? SELECTED_COLOR : UNSELECTED_COLOR);
+            textViewList.add(textView);
+            binding.llRatio.addView(textView);
+        }
+        selctedTextView = textViewList.get(0);
         // decodeFile gives null for a missing or unreadable file. In that case nothing is shown.
         mBitmap = BitmapFactory.decodeFile(mPath);
         if (mBitmap != null) {

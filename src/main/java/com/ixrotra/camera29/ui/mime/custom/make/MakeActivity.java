@@ -15,9 +15,9 @@ import androidx.annotation.Nullable;
 
 import com.anxi.zbo.R;
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.ILil_2;
-import com.bumptech.glide.LlLI1.ILu4e28u4e28l.Iu4e28L;
-import com.bumptech.glide.LlLI1.lIiu4e28I.I1I_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
@@ -194,9 +194,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
         File copyPath;
         Bitmap bitmap = null;
         try {
-            bitmap = ILil_2.I11li1(this)
-                    .I1I()
-                    .LII(imagePath).li().get();
+            bitmap = Glide.with(this)
+                    .asBitmap()
+                    .load(imagePath).submit().get();
             String localImagePath = "JPEG_down" + System.currentTimeMillis() + ".jpg";
             copyPath = new File(VtbFileUtil.getBaseFilePath(mContext, "dearxy"));
             boolean success = true;
@@ -356,11 +356,11 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
         // Kept for the check in onSave() and for the print-layout URL used by doSave(String).
         this.curIdPhotoResult = idPhotoResult;
         String photoHd = this.curIdPhotoResult.getIdPhotoImage();
-        ILil_2.I11li1(mContext).I1I().LII(photoHd)
-                .I丨iL(R.mipmap.moren)
-                .Liil1L1l(new I1I_2<Bitmap>() {
+        Glide.with(mContext).asBitmap().load(photoHd)
+                .error(R.mipmap.moren)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
-                    public void iI丨LLL1(@NonNull Bitmap resource, @Nullable Iu4e28L<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         binding.ivMain.setImageBitmap(resource, new ImageViewTouchBase.CallBack() {
                             @Override
                             public void onSucc() {
@@ -385,7 +385,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                     }
 
                     @Override
-                    public void l丨Li1LL(@Nullable Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
 
                     }
                 });
@@ -458,7 +458,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
 
                                     // The encoded file bytes become the image payload of the
                                     // request.
-                                    String base64 = new String(I1I.IL1Iii.IL1Iii.IL1Iii.IL1Iii.IL1Iii_2.Ll丨1(buffer));
+                                    String base64 = new String(org.apache.commons.codec.binary.Base64.encodeBase64(buffer));
                                     VtbLogUtil.i("zjz----------------------","666666666666666");
                                     idPhotoParameter.setBase64(base64);
                                     emitter.onNext(idPhotoParameter);
@@ -553,7 +553,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                                     ios.read(buffer);
                                     ios.close();
 
-                                    String base64 = new String(I1I.IL1Iii.IL1Iii.IL1Iii.IL1Iii.IL1Iii_2.Ll丨1(buffer));
+                                    String base64 = new String(org.apache.commons.codec.binary.Base64.encodeBase64(buffer));
                                     idPhotoParameter.setBase64(base64);
                                     emitter.onNext(idPhotoParameter);
                                 } catch (IOException e) {

@@ -12,9 +12,9 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.anxi.zbo.R;
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.basecore.PageKey;
@@ -76,18 +76,18 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                     // Same chain as in startList, with 1 where startList passes
                                     // maxChoose. The first picked item is opened in
                                     // EditImageActivity.
-                                    ILL.IL1Iii(mContext)
-                                            .ILil(lu4e28Li1LL.I1I())
-                                            .I1I(GlideEngine2.createGlideEngine())//照片加载引擎
-                                            .I丨L(1)
-                                            .ILil(false)
-                                            .l丨Li1LL(60 * 60)
-                                            .iI丨LLL1(3)
-                                            .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                                    PictureSelector.create(mContext)
+                                            .openGallery(SelectMimeType.ofImage())
+                                            .setImageEngine(GlideEngine2.createGlideEngine())//照片加载引擎
+                                            .setMaxSelectNum(1)
+                                            .isDisplayCamera(false)
+                                            .setFilterVideoMaxSecond(60 * 60)
+                                            .setImageSpanCount(3)
+                                            .forResult(new OnResultCallbackListener<LocalMedia>() {
                                                 @Override
-                                                public void IL1Iii(ArrayList<LocalMedia> result) {
+                                                public void onResult(ArrayList<LocalMedia> result) {
                                                     Intent intent = new Intent(mContext, EditImageActivity.class);
-                                                    intent.putExtra("file_path", result.get(0).I11L());
+                                                    intent.putExtra("file_path", result.get(0).getRealPath());
                                                     // The edited image is written to the "dearxy" folder
                                                     // under the base file path. It is named from
                                                     // VTBTimeUtils.currentDateParserLong() with a .jpg
@@ -196,21 +196,21 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                     public void requestResult(boolean isGranted) {
                         if (isGranted) {
                             startKey = type;
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I1I())
-                                    .I1I(GlideEngine2.createGlideEngine())//照片加载引擎
-                                    .I丨L(maxChoose)
-                                    .ILil(false)
-                                    .l丨Li1LL(60 * 60)
-                                    .iI丨LLL1(3)
-                                    .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofImage())
+                                    .setImageEngine(GlideEngine2.createGlideEngine())//照片加载引擎
+                                    .setMaxSelectNum(maxChoose)
+                                    .isDisplayCamera(false)
+                                    .setFilterVideoMaxSecond(60 * 60)
+                                    .setImageSpanCount(3)
+                                    .forResult(new OnResultCallbackListener<LocalMedia>() {
                                         @Override
-                                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                                        public void onResult(ArrayList<LocalMedia> result) {
                                             // Paths are collected from every picked item. An empty
                                             // selection returns without opening anything.
                                             ArrayList<String> pathList = new ArrayList<>();
                                             for (LocalMedia localMedia : result) {//添加数据
-                                                pathList.add(localMedia.I11L());
+                                                pathList.add(localMedia.getRealPath());
                                             }
                                             if (pathList.size() == 0) {
                                                 return;

@@ -12,8 +12,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.anxi.zbo.R;
 import com.blankj.utilcode.util.StringUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.basecore.BaseCoreManager;
@@ -166,21 +166,21 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // The picked image is handed to CroppingActivity under "path". The cropped result comes
         // back through launcher04.
         PictureSelector.create(mContext)
-                .ILil(lu4e28Li1LL.I1I())
+                .openGallery(SelectMimeType.ofImage())
                 //图片加载引擎
-                .I1I(GlideEngine2.createGlideEngine())
-                .I丨L(1)
-                .ILil(false)
-                .l丨Li1LL(60 * 60)
-                .iI丨LLL1(3)
+                .setImageEngine(GlideEngine2.createGlideEngine())
+                .setMaxSelectNum(1)
+                .isDisplayCamera(false)
+                .setFilterVideoMaxSecond(60 * 60)
+                .setImageSpanCount(3)
                 //结果回调
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         // An empty result launches nothing. Only the first item is used.
                         if (!result.isEmpty()) {
                             Intent intent = new Intent(mContext, CroppingActivity.class);
-                            intent.putExtra("path", result.get(0).I11L());
+                            intent.putExtra("path", result.get(0).getRealPath());
                             launcher04.launch(intent);
                         }
                     }
