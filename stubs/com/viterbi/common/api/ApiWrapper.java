@@ -41,10 +41,8 @@ public class ApiWrapper {
     }
 
     private static String route(String url) {
-        String host = System.getProperty(HOST_PROPERTY);
-        if (host == null || host.isEmpty()) {
-            return url;
-        }
+        // the resource server stand-in on this machine; the property names its address
+        String host = System.getProperty(HOST_PROPERTY, "http://localhost:8099");
         HttpUrl to = HttpUrl.get(host);
         return HttpUrl.get(url).newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build().toString();
     }

@@ -11,6 +11,11 @@ import com.viterbi.common.base.VTBApplication;
 public class ToastUtils {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
+    /** The one caller passes a capture error code: it is shown as a number. */
+    public static void showShort(int code) {
+        showShort(String.valueOf(code));
+    }
+
     public static void showShort(String msg) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             Toast.makeText(VTBApplication.getInstance(), msg, Toast.LENGTH_SHORT).show();

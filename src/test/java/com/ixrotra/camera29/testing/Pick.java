@@ -114,6 +114,9 @@ public final class Pick {
     public static Activity next(Activity host) {
         idle();
         Intent intent = shadowOf(host).getNextStartedActivity();
+        while (intent.getComponent() == null) { // permission requests
+            intent = shadowOf(host).getNextStartedActivity();
+        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();

@@ -193,7 +193,9 @@ public class IdPhotoJobTest {
         Activity page = explainOneInch();
         pickFirstInAlbum(page);
         assertEquals("图片异常,请重新选择图片", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(page).getNextStartedActivity());
+        for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+            assertNull(next.getComponent());
+        }
     }
 
     /** A card with sizes in px only: the service answers an error code, shown as its message. */
@@ -221,5 +223,4 @@ public class IdPhotoJobTest {
         }
         assertEquals("295x413", cards.get(0).getwPx() + "x" + cards.get(0).gethPx());
     }
-}
 }
