@@ -18,13 +18,14 @@ import android.provider.MediaStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anxi.zbo.R;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +35,7 @@ import java.util.function.BooleanSupplier;
 /**
  * Test helper around the media-store stand-in and the real PictureSelector screen. Usage:
  * <pre>
- *  &#64;Before  Pick.install();                          // register the media store ("media" authority)
+ *  &#64;Before  Pick.install();                          // register the media store ("media" authority); call first
  *  String p = Pick.addPhoto("a.jpg", 300, 200, Color.RED); // a JPEG in the album (DCIM/Camera), newest first
  *  tile.performClick(); Pick.allow(host);                // app's prompt: confirm, then Android grants
  *  Pick.refuse();                                        // ...or cancel the prompt
@@ -48,8 +49,12 @@ import java.util.function.BooleanSupplier;
  */
 public final class Pick {
 
-    public static void install() {
+    public static void install() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        // PictureSelector ignores a second open within 600 ms of its static last one; the clock restarts per test
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
     }
 
     public static String addPhoto(String name, int width, int height, int color) throws Exception {
@@ -81,8 +86,7 @@ public final class Pick {
     public static void allow(Activity host) {
         ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_confirm).performClick();
         idle();
-        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
-        grant(host, request.requestCode, request.requestedPermissions);
+        grant(host);
     }
 
     public static void refuse() {
@@ -93,9 +97,8 @@ public final class Pick {
     public static void pick(Activity host, int count) {
         Activity selector = next(host);
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity", selector.getClass().getName());
-        ShadowActivity.PermissionsRequest request = shadowOf(selector).getLastRequestedPermission();
-        if (request != null) {
-            grant(selector, request.requestCode, request.requestedPermissions);
+        if (shadowOf(selector).peekNextStartedActivity() != null) {
+            grant(selector);
         }
         RecyclerView grid = selector.findViewById(R.id.recycler);
         idleUntil(() -> grid.getChildCount() >= count && grid.getAdapter().getItemCount() > 0);
@@ -114,9 +117,6 @@ public final class Pick {
     public static Activity next(Activity host) {
         idle();
         Intent intent = shadowOf(host).getNextStartedActivity();
-        while (intent.getComponent() == null) { // permission requests
-            intent = shadowOf(host).getNextStartedActivity();
-        }
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             return Robolectric.buildActivity(type, intent).setup().get();
@@ -147,11 +147,16 @@ public final class Pick {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    private static void grant(Activity activity, int code, String[] permissions) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
-        int[] results = new int[permissions.length];
+    /** Android's permission screen, which activity started last, grants all it asks. */
+    private static void grant(Activity activity) {
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        String[] names = request.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        int[] results = new int[names.length];
         Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
-        activity.onRequestPermissionsResult(code, permissions, results);
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results));
         idle();
     }
 }

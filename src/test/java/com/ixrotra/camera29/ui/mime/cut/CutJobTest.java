@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.anxi.zbo.R;
 import com.ixrotra.camera29.testing.Pick;
@@ -56,7 +57,7 @@ public class CutJobTest {
         main.findViewById(R.id.iv_nineSquareGrid).performClick();
         Activity cut = Pick.next(main);
         cut.findViewById(R.id.tv_submit).performClick();
-        assertEquals("请选择需要切图的照片", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择需要切图的照片", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
 
         cut.findViewById(R.id.tv_load).performClick();
@@ -82,7 +83,7 @@ public class CutJobTest {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         popup.getContentView().findViewById(type).performClick();
         Pick.idleUntil(() -> Pick.album().size() == before + count);
-        assertEquals("图片已保存至相册", ShadowToast.getTextOfLatestToast());
+        assertEquals("图片已保存至相册", toast());
         List<Bitmap> tiles = new ArrayList<>();
         for (int n = 1; n <= count; n++) {
             for (String file : Pick.album().subList(0, count)) {
@@ -93,6 +94,11 @@ public class CutJobTest {
         }
         assertEquals(count, tiles.size());
         return tiles;
+    }
+
+    /** The app's toasts (blankj) carry their text in a view. */
+    static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
     private static void assertColour(int expected, int actual) {

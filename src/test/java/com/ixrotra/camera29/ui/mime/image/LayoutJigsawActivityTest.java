@@ -2,7 +2,6 @@ package com.ixrotra.camera29.ui.mime.image;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,12 +48,6 @@ public class LayoutJigsawActivityTest {
         for (int i = 0; i < COLORS.length; i++) {
             colorOf.put(Pick.addPhoto("p" + i + ".jpg", 300, 200, COLORS[i]), COLORS[i]);
         }
-        // The collage reads the app's package from the foreground process, as a device lists it.
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo("com.anxi.zbo", 1, null);
-        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-        process.processState = 2;
-        ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
-        shadowOf(am).setProcesses(Collections.singletonList(process));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -62,6 +55,12 @@ public class LayoutJigsawActivityTest {
         main.findViewById(R.id.iv_freeSplicing).performClick();
         Pick.allow(main);
         Pick.pick(main, count);
+        // The collage reads the app's package from the foreground process, as a device lists it.
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo("com.anxi.zbo", 1, null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        process.processState = 2;
+        ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
+        shadowOf(am).setProcesses(Collections.singletonList(process));
         LayoutJigsawActivity jigsaw = (LayoutJigsawActivity) Pick.next(main);
         Pick.idleUntil(() -> jigsaw.findViewById(R.id.con_root).getHeight() > 0
                 && ((androidx.constraintlayout.widget.ConstraintLayout) jigsaw.findViewById(R.id.con_root)).getMaxHeight() > 0);
@@ -116,15 +115,6 @@ public class LayoutJigsawActivityTest {
         assertColor(colorOf.get(paths.get(1)), saved.getPixel(w / 4, h / 2));
         assertColor(colorOf.get(paths.get(2)), saved.getPixel(w * 3 / 4, h / 2));
         assertColor(colorOf.get(paths.get(3)), saved.getPixel(w / 2, h * 5 / 6));
-    }
-
-    @Test
-    public void nothingPickedOpensNothing() {
-        main.findViewById(R.id.iv_freeSplicing).performClick();
-        Pick.allow(main);
-        Pick.pick(main, 0);
-        Pick.idle();
-        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test

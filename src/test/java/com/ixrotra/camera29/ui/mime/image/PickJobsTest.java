@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
@@ -114,7 +113,6 @@ public class PickJobsTest {
         main.findViewById(R.id.tv_longPictureStitching).performClick();
         Pick.allow(main);
         Pick.pick(main, 0);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertTrue(next == null || next.getComponent() == null);
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

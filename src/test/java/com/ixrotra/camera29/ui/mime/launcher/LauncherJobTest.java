@@ -42,7 +42,9 @@ public class LauncherJobTest {
         assertTrue(dialog.isShowing());
         TextView content = dialog.findViewById(R.id.vtb_tv_privacy_content);
         Spanned text = (Spanned) content.getText();
-        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (ClickableSpan link : links) {
             link.onClick(content);
             Intent doc = shadowOf(launcher).getNextStartedActivity();
             assertEquals(UserPrivacyOrAgreementActivity.class.getName(), doc.getComponent().getClassName());

@@ -94,7 +94,7 @@ public class CroppingJobTest {
     }
 
     @Test
-    public void unreadablePathShowsNothingAndSavesNothing() {
+    public void unreadablePathShowsNothingAndSavesNothing() throws Exception {
         Pick.install();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CroppingActivity.class).putExtra("path", "/nowhere.jpg");
