@@ -50,6 +50,10 @@ public class TmpJigsawTest {
             System.out.println("N=" + n + " root " + root.getWidth() + "x" + root.getHeight() + " items " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount());
             rv.getChildAt(n == 1 ? 2 : 1).performClick();
             Pick.idle();
+            android.view.View d = a.getWindow().getDecorView();
+            Bitmap shot = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
+            d.draw(new android.graphics.Canvas(shot));
+            try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/collage-screen-" + n + ".png")) { shot.compress(Bitmap.CompressFormat.PNG, 100, o); }
             a.findViewById(R.id.iv_title_back).performClick();
             System.out.println("dialog " + ShadowDialog.getLatestDialog());
             ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_cancel).performClick();
@@ -59,7 +63,7 @@ public class TmpJigsawTest {
             String path = shadowOf(a).getResultIntent().getStringExtra("image");
             System.out.println("saved " + path + " code " + shadowOf(a).getResultCode() + " inAlbum " + Pick.album().contains(path));
             Bitmap b = BitmapFactory.decodeFile(path);
-            java.nio.file.Files.copy(new java.io.File(path).toPath(), java.nio.file.Paths.get("/tmp/collage-out-" + n + ".jpg"), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/collage-out-" + n + ".png")) { b.compress(Bitmap.CompressFormat.PNG, 100, o); }
         }
     }
 }
