@@ -39,17 +39,17 @@ public class CompressJobTest {
     @Before
     public void setUp() throws Exception {
         Pick.install();
-        String path = Pick.addPhoto("noise.jpg", 800, 600, Color.GRAY);
-        int[] pixels = new int[800 * 600];
+        String path = Pick.addPhoto("noise.jpg", 1200, 900, Color.GRAY);
+        int[] pixels = new int[1200 * 900];
         Random random = new Random(1);
         for (int i = 0; i < pixels.length; i++) {
             pixels[i] = 0xff000000 | random.nextInt(0x1000000);
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
-            Bitmap.createBitmap(pixels, 800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(pixels, 1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         size = new File(path).length();
-        assertTrue(size + "", size > 800 * 1024);
+        assertTrue(size + "", size > 900 * 1024);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -61,7 +61,7 @@ public class CompressJobTest {
         tool.findViewById(R.id.tv_load).performClick();
         Pick.allow(tool);
         Pick.pick(tool, 1);
-        assertEquals("800x600px      " + VTBStringUtils.formetFileSize(size), text(tool, R.id.tv_size));
+        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size), text(tool, R.id.tv_size));
         return tool;
     }
 
@@ -115,12 +115,12 @@ public class CompressJobTest {
         Activity tool = open(R.id.tv_singleCompression);
         BubbleSeekBar bar = tool.findViewById(R.id.seekbar);
         bar.setProgress(100);
-        assertEquals("800x600px      " + VTBStringUtils.formetFileSize(size), text(tool, R.id.tv_size_02));
+        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size), text(tool, R.id.tv_size_02));
         submit(tool);
         assertEquals("请选择合适的压缩等级", toast());
         int before = Pick.album().size();
         bar.setProgress(50);
-        assertEquals("800x600px      " + VTBStringUtils.formetFileSize(size / 100 * 50), text(tool, R.id.tv_size_02));
+        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size / 100 * 50), text(tool, R.id.tv_size_02));
         submit(tool);
         File file = saved(tool, before);
         assertTrue(file.length() + "", file.length() <= size / 2);
