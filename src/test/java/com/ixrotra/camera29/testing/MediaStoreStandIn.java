@@ -1,5 +1,5 @@
-// Stand-in for the device's media store (authority "media"), which Robolectric lacks: inserted
-// pictures are files under external storage, rows live in an in-memory SQLite table.
+// Stand-in for the device's media store ("media"), which Robolectric lacks: files under external
+// storage, rows in an in-memory SQLite table.
 package com.ixrotra.camera29.testing;
 
 import android.content.ContentProvider;
@@ -7,6 +7,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.MatrixCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.BitmapFactory;
@@ -27,56 +28,37 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY AUTOINCREMENT, _data TEXT, mime_type TEXT,"
-                + " media_type INTEGER, width INTEGER DEFAULT 0, height INTEGER DEFAULT 0, duration INTEGER DEFAULT 0,"
-                + " _size INTEGER DEFAULT 0, bucket_id INTEGER, bucket_display_name TEXT, _display_name TEXT, title TEXT,"
-                + " description TEXT, relative_path TEXT, is_pending INTEGER DEFAULT 0, orientation INTEGER DEFAULT 0,"
-                + " date_added INTEGER, date_modified INTEGER, datetaken INTEGER)");
+        db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, mime_type TEXT, media_type INTEGER,"
+                + " width INTEGER, height INTEGER, duration INTEGER, _size INTEGER DEFAULT 0, bucket_id INTEGER,"
+                + " bucket_display_name TEXT, _display_name TEXT, relative_path TEXT, is_pending INTEGER,"
+                + " orientation INTEGER, date_added INTEGER, date_modified INTEGER)");
         return true;
     }
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         String name = values.getAsString(MediaColumns.DISPLAY_NAME);
-        String mime = values.getAsString(MediaColumns.MIME_TYPE);
-        if (name == null) {
-            name = String.valueOf(System.currentTimeMillis());
-        }
-        if (!name.contains(".")) {
-            name += mime != null && mime.endsWith("png") ? ".png" : ".jpg";
-        }
-        File file;
+        String rel = values.getAsString(MediaColumns.RELATIVE_PATH);
+        File file = new File(Environment.getExternalStorageDirectory(), (rel != null ? rel : "Pictures") + "/" + name);
         if (values.getAsString(MediaColumns.DATA) != null) {
             file = new File(values.getAsString(MediaColumns.DATA));
-        } else {
-            String rel = values.getAsString(MediaColumns.RELATIVE_PATH);
-            File dir = new File(Environment.getExternalStorageDirectory(), rel != null ? rel : Environment.DIRECTORY_PICTURES);
-            file = new File(dir, name);
-            for (int i = 1; file.exists(); i++) {
-                file = new File(dir, name.replaceFirst("(\\.[^.]*)?$", " (" + i + ")$1"));
-            }
         }
         file.getParentFile().mkdirs();
-        long now = lastTime = Math.max(System.currentTimeMillis() / 1000, lastTime + 1);
+        long now = lastTime = Math.max(System.currentTimeMillis() / 1000, lastTime + 1); // newest sorts first
         ContentValues row = new ContentValues(values);
         row.put(MediaColumns.DATA, file.getAbsolutePath());
-        row.put(MediaColumns.DISPLAY_NAME, file.getName());
-        row.put("media_type", mime != null && mime.startsWith("video") ? 3 : 1);
+        row.put("media_type", 1);
         row.put(MediaColumns.BUCKET_ID, file.getParent().hashCode());
         row.put(MediaColumns.BUCKET_DISPLAY_NAME, file.getParentFile().getName());
         row.put(MediaColumns.DATE_ADDED, now);
         row.put(MediaColumns.DATE_MODIFIED, now);
-        row.put(MediaColumns.DATE_TAKEN, now * 1000);
         return ContentUris.withAppendedId(uri, db.insert("files", null, row));
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
-        args = args != null ? args : Bundle.EMPTY;
-        String limit = null;
-        if (args.containsKey(ContentResolver.QUERY_ARG_LIMIT)) {
-            limit = args.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + args.getInt(ContentResolver.QUERY_ARG_LIMIT);
-        }
+        String limit = args.containsKey(ContentResolver.QUERY_ARG_LIMIT)
+                ? args.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + args.getInt(ContentResolver.QUERY_ARG_LIMIT) : null;
         return select(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
                 args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
                 args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), limit);
@@ -89,36 +71,26 @@ public class MediaStoreStandIn extends ContentProvider {
 
     private Cursor select(Uri uri, String[] projection, String selection, String[] args, String sortOrder, String limit) {
         if (uri.getPath().contains("thumbnails")) {
-            return new MatrixCursor(projection != null ? projection : new String[]{"_id"});
+            return new MatrixCursor(projection);
         }
-        refreshSizes();
-        return db.query("files", projection, where(uri, selection), args, null, null, sortOrder, limit);
-    }
-
-    private void refreshSizes() {
         try (Cursor c = db.rawQuery("SELECT _id, _data, _size FROM files", null)) {
-            while (c.moveToNext()) {
+            while (c.moveToNext()) { // files written since: size and dimensions
                 File file = new File(c.getString(1));
                 if (file.length() != c.getLong(2)) {
                     BitmapFactory.Options o = new BitmapFactory.Options();
                     o.inJustDecodeBounds = true;
                     BitmapFactory.decodeFile(file.getPath(), o);
-                    ContentValues v = new ContentValues();
-                    v.put(MediaColumns.SIZE, file.length());
-                    v.put(MediaColumns.WIDTH, Math.max(o.outWidth, 0));
-                    v.put(MediaColumns.HEIGHT, Math.max(o.outHeight, 0));
-                    db.update("files", v, "_id=" + c.getLong(0), null);
+                    db.execSQL("UPDATE files SET _size=?, width=?, height=? WHERE _id=?",
+                            new Object[]{file.length(), o.outWidth, o.outHeight, c.getLong(0)});
                 }
             }
         }
+        return db.query("files", projection, where(uri, selection), args, null, null, sortOrder, limit);
     }
 
     private static String where(Uri uri, String selection) {
-        String last = uri.getLastPathSegment();
-        if (last == null || !last.matches("\\d+")) {
-            return selection;
-        }
-        return "_id=" + last + (selection == null || selection.isEmpty() ? "" : " AND (" + selection + ")");
+        String id = uri.getLastPathSegment();
+        return id.matches("\\d+") ? DatabaseUtils.concatenateWhere("_id=" + id, selection) : selection;
     }
 
     @Override
@@ -128,11 +100,6 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] args) {
-        try (Cursor c = db.query("files", new String[]{"_data"}, where(uri, selection), args, null, null, null)) {
-            while (c.moveToNext()) {
-                new File(c.getString(0)).delete();
-            }
-        }
         return db.delete("files", where(uri, selection), args);
     }
 

@@ -46,7 +46,7 @@ public class CompressJobTest {
             pixels[i] = 0xff000000 | random.nextInt(0x1000000);
         }
         try (FileOutputStream out = new FileOutputStream(path)) {
-            Bitmap.createBitmap(pixels, 1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(pixels, 1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         size = new File(path).length();
         assertTrue(size + "", size > 900 * 1024);

@@ -11,8 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anxi.zbo.R;
@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -62,8 +61,9 @@ public class LayoutJigsawActivityTest {
         ActivityManager am = RuntimeEnvironment.getApplication().getSystemService(ActivityManager.class);
         shadowOf(am).setProcesses(Collections.singletonList(process));
         LayoutJigsawActivity jigsaw = (LayoutJigsawActivity) Pick.next(main);
-        Pick.idleUntil(() -> jigsaw.findViewById(R.id.con_root).getHeight() > 0
-                && ((androidx.constraintlayout.widget.ConstraintLayout) jigsaw.findViewById(R.id.con_root)).getMaxHeight() > 0);
+        // conRoot is capped at the picture's height once the photos are in
+        ConstraintLayout root = jigsaw.findViewById(R.id.con_root);
+        Pick.idleUntil(() -> root.getMaxHeight() != Integer.MAX_VALUE);
         return jigsaw;
     }
 

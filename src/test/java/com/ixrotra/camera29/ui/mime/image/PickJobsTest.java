@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,9 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-
-/** J5, J6, J9 from tab 1: tile, permission prompt, PictureSelector, tool screen, saved picture. */
+/** J5, J6, J9 from tab 1: tile, prompt, PictureSelector, tool screen, picture saved in the album. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickJobsTest {
@@ -50,7 +47,7 @@ public class PickJobsTest {
         return Pick.next(main);
     }
 
-    private BitmapFactory.Options save(Activity tool, int saveButton) {
+    private String save(Activity tool, int saveButton) {
         tool.findViewById(saveButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_confirm).performClick();
         Pick.idleUntil(tool::isFinishing);
@@ -61,36 +58,30 @@ public class PickJobsTest {
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, o);
-        o.outMimeType += " " + new File(path).getName().replaceAll(".*\\.", "").toLowerCase();
-        return o;
+        return o.outMimeType + " " + path.replaceAll(".*\\.", "").toLowerCase() + " " + o.outWidth + "x" + o.outHeight;
     }
 
-    private BitmapFactory.Options stitch(int tile) {
+    private String stitch(int tile) {
         Activity tool = open(tile, 2);
         list = tool.findViewById(R.id.recycler);
-        Pick.idleUntil(() -> list.getChildCount() == 2 && loaded(list.getChildAt(0)) && loaded(list.getChildAt(1)));
+        Pick.idleUntil(() -> list.getChildCount() == 2 && loaded(0) && loaded(1));
         return save(tool, R.id.iv_title_right);
     }
 
-    private static boolean loaded(View item) {
-        return ((ImageView) item.findViewById(R.id.iv_read)).getDrawable().getIntrinsicWidth() == 300;
+    private boolean loaded(int item) {
+        return ((ImageView) list.getChildAt(item).findViewById(R.id.iv_read)).getDrawable().getIntrinsicWidth() == 300;
     }
 
     @Test
     public void verticalStitchingSavesOneTallJpeg() {
-        BitmapFactory.Options o = stitch(R.id.iv_horizontalStitching);
-        int w = list.getWidth();
-        assertEquals("image/jpeg jpg", o.outMimeType);
-        assertEquals(w, o.outWidth);
-        assertEquals(w * 150 / 300 + w * 200 / 300, o.outHeight, 2);
+        String saved = stitch(R.id.iv_horizontalStitching);
+        assertEquals("image/jpeg jpg " + list.getWidth() + "x" + (list.getWidth() / 2 + list.getWidth() * 2 / 3), saved);
     }
 
     @Test
     public void horizontalStitchingSavesOneWideJpeg() {
-        BitmapFactory.Options o = stitch(R.id.tv_longPictureStitching);
-        assertEquals("image/jpeg jpg", o.outMimeType);
-        assertEquals(2 * list.getWidth(), o.outWidth);
-        assertEquals(list.getHeight(), o.outHeight);
+        String saved = stitch(R.id.tv_longPictureStitching);
+        assertEquals("image/jpeg jpg " + 2 * list.getWidth() + "x" + list.getHeight(), saved);
     }
 
     @Test
@@ -99,10 +90,7 @@ public class PickJobsTest {
         ImageView image = tool.findViewById(R.id.iv_image);
         Pick.idleUntil(() -> image.getDrawable() != null);
         tool.findViewById(R.id.rb_format_png).performClick();
-        BitmapFactory.Options o = save(tool, R.id.tv_title_right);
-        assertEquals("image/png png", o.outMimeType);
-        assertEquals(image.getWidth(), o.outWidth);
-        assertEquals(image.getHeight(), o.outHeight);
+        assertEquals("image/png png " + image.getWidth() + "x" + image.getHeight(), save(tool, R.id.tv_title_right));
     }
 
     @Test

@@ -1,0 +1,114 @@
+package com.ixrotra.camera29.ui.mime.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.util.Size;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.anxi.zbo.R;
+import com.ixrotra.camera29.entitys.Card;
+import com.ixrotra.camera29.testing.Pick;
+import com.ixrotra.camera29.ui.mime.custom.make.MakeActivity;
+import com.ixrotra.camera29.ui.mime.main.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.StreamConfigurationMapBuilder;
+
+/** J3 from tab 1 and J14 from an ID explanation page, as far as a camera without frames goes. */
+@RunWith(RobolectricTestRunner.class)
+public class CameraJobTest {
+    private Activity main;
+
+    /** A back and a front camera in the host's camera service, with JPEG, YUV and preview sizes. */
+    @Before
+    public void setUp() throws Exception {
+        Pick.install();
+        for (int facing = 0; facing < 2; facing++) {
+            CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
+            ShadowCameraCharacteristics s = Shadow.extract(c);
+            s.set(CameraCharacteristics.LENS_FACING, facing);
+            s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+            s.set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, new Size(640, 480));
+            StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
+            for (int format = 0x21; format <= 0x23; format++) {
+                sizes.addOutputSize(format, new Size(640, 480)).addOutputSize(format, new Size(320, 240));
+            }
+            s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
+            CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
+            shadowOf(cameras).addCamera(String.valueOf(1 - facing), c);
+        }
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    @Test
+    public void shootOpensTheCameraOnlyWithPermission() {
+        main.findViewById(R.id.iv_ShootImmediately).performClick();
+        Pick.refuse();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        main.findViewById(R.id.iv_ShootImmediately).performClick();
+        Pick.allow(main);
+        Activity camera = Pick.next(main);
+        assertEquals(CameraActivity.class, camera.getClass());
+        for (int button : new int[]{R.id.iv_camera_fanzhuan, R.id.iv_camera}) {
+            camera.findViewById(button).performClick();
+            Pick.idle();
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
+        camera.findViewById(R.id.camera_close).performClick();
+        assertEquals(true, camera.isFinishing());
+    }
+
+    @Test
+    public void idPhotoCameraTakesAnAlbumPhotoToMakeActivity() throws Exception {
+        String photo = Pick.addPhoto("face.jpg", 300, 400, Color.GRAY);
+        main.findViewById(R.id.rb_two).performClick();
+        Pick.idle();
+        main.findViewById(R.id.iv_OneInchPhoto).performClick();
+        Activity page = Pick.next(main);
+        page.findViewById(R.id.ll_size_camera).performClick();
+        Pick.refuse();
+        assertNull(shadowOf(page).getNextStartedActivity());
+        page.findViewById(R.id.ll_size_camera).performClick();
+        Pick.allow(page);
+        Activity camera = Pick.next(page);
+        for (int button : new int[]{R.id.iv_flash_light, R.id.iv_camera_fanzhuan, R.id.iv_flash_light, R.id.iv_camera}) {
+            camera.findViewById(button).performClick();
+            Pick.idle();
+        }
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(camera.isFinishing());
+
+        camera.findViewById(R.id.iv_camera_xiangce).performClick();
+        Activity album = Pick.next(camera);
+        ViewGroup root = (ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView grid = (RecyclerView) root.getChildAt(1);
+        Pick.idleUntil(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        ViewGroup bar = (ViewGroup) root.getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        Pick.idleUntil(album::isFinishing);
+        Intent make = shadowOf(camera).getNextStartedActivity();
+        assertEquals(MakeActivity.class.getName(), make.getComponent().getClassName());
+        assertEquals(photo, make.getStringExtra("path"));
+        assertEquals("一寸", ((Card) make.getSerializableExtra("makeCard")).getName());
+    }
+}
