@@ -108,7 +108,7 @@ public class PuzzleView extends View {
         for (PuzzlePiece piece : pieces) {
             Path path = path(piece.area);
             RectF bounds = new RectF();
-            path.computeBounds(bounds, true);
+            path.computeBounds(bounds);
             // Centre-crop the photo over the area's bounds, clipped to the area.
             float scale = Math.max(bounds.width() / piece.bitmap.getWidth(), bounds.height() / piece.bitmap.getHeight());
             Matrix matrix = new Matrix();

@@ -45,7 +45,7 @@ public class EditImageJobTest {
     @Test
     public void brighterPhotoIsSavedAndReturned() throws Exception {
         Pick.install();
-        String source = Pick.addPhoto("a.jpg", 200, 160, Color.rgb(120, 80, 60));
+        String source = Pick.addPhoto("a.jpg", 300, 200, Color.rgb(120, 80, 60));
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.iv_beautifyThePicture).performClick();
         Pick.allow(main);
@@ -67,7 +67,7 @@ public class EditImageJobTest {
         assertEquals(editor.getIntent().getStringExtra("extra_output"), saved);
         Pick.returnResult(editor, main);
         Bitmap result = BitmapFactory.decodeFile(saved);
-        assertEquals(200, result.getWidth());
+        assertEquals(300, result.getWidth());
         assertTrue(mean(result) > mean(BitmapFactory.decodeFile(source)) + 20);
     }
 

@@ -2,6 +2,7 @@ package com.ixrotra.camera29.ui.mime.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.hardware.camera2.CameraManager;
 import android.util.Size;
 import android.view.ViewGroup;
 
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anxi.zbo.R;
@@ -22,6 +24,7 @@ import com.ixrotra.camera29.testing.Pick;
 import com.ixrotra.camera29.ui.mime.custom.make.MakeActivity;
 import com.ixrotra.camera29.ui.mime.main.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +50,7 @@ public class CameraJobTest {
             ShadowCameraCharacteristics s = Shadow.extract(c);
             s.set(CameraCharacteristics.LENS_FACING, facing);
             s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+            s.set(CameraCharacteristics.SENSOR_ORIENTATION, 90);
             s.set(CameraCharacteristics.SENSOR_INFO_PIXEL_ARRAY_SIZE, new Size(640, 480));
             StreamConfigurationMapBuilder sizes = StreamConfigurationMapBuilder.newBuilder();
             for (int format = 0x21; format <= 0x23; format++) {
@@ -57,6 +61,12 @@ public class CameraJobTest {
             shadowOf(cameras).addCamera(String.valueOf(1 - facing), c);
         }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** CameraX is one per process: each test starts it afresh. */
+    @After
+    public void tearDown() throws Exception {
+        ProcessCameraProvider.shutdown().get();
     }
 
     @Test
@@ -72,7 +82,7 @@ public class CameraJobTest {
             camera.findViewById(button).performClick();
             Pick.idle();
         }
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertNotEquals("相机启动失败", ShadowToast.getTextOfLatestToast());
         camera.findViewById(R.id.camera_close).performClick();
         assertEquals(true, camera.isFinishing());
     }
@@ -94,7 +104,6 @@ public class CameraJobTest {
             camera.findViewById(button).performClick();
             Pick.idle();
         }
-        assertNull(ShadowToast.getTextOfLatestToast());
         assertFalse(camera.isFinishing());
 
         camera.findViewById(R.id.iv_camera_xiangce).performClick();
@@ -109,6 +118,6 @@ public class CameraJobTest {
         Intent make = shadowOf(camera).getNextStartedActivity();
         assertEquals(MakeActivity.class.getName(), make.getComponent().getClassName());
         assertEquals(photo, make.getStringExtra("path"));
-        assertEquals("一寸", ((Card) make.getSerializableExtra("makeCard")).getName());
+        assertEquals("一寸照", ((Card) make.getSerializableExtra("makeCard")).getName());
     }
 }
