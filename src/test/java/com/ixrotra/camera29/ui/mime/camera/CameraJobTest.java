@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.hardware.camera2.CameraCharacteristics;
@@ -36,12 +35,12 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
-/** J3 from tab 1 and J14 from an ID explanation page, as far as a camera without frames goes. */
+/** J3 from tab 1, J14 from an ID page, as far as a camera without frames goes. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobTest {
     private Activity main;
 
-    /** A back and a front camera in the host's camera service, with JPEG, YUV and preview sizes. */
+    /** Back and front cameras in the host's camera service (JPEG, YUV, preview sizes). */
     @Before
     public void setUp() throws Exception {
         Pick.install();
@@ -57,13 +56,11 @@ public class CameraJobTest {
                 sizes.addOutputSize(format, new Size(640, 480)).addOutputSize(format, new Size(320, 240));
             }
             s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, sizes.build());
-            CameraManager cameras = (CameraManager) RuntimeEnvironment.getApplication().getSystemService(Context.CAMERA_SERVICE);
-            shadowOf(cameras).addCamera(String.valueOf(1 - facing), c);
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera(String.valueOf(1 - facing), c);
         }
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** CameraX is one per process: each test starts it afresh. */
     @After
     public void tearDown() throws Exception {
         ProcessCameraProvider.shutdown().get();

@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Random;
 
-/** J8 and J10 from tab 1: a picked photo of about 1 MB compressed to a typed size or a level. */
+/** J8, J10 from tab 1: a photo of about 1 MB compressed to a typed size or a level. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompressJobTest {
@@ -61,7 +61,7 @@ public class CompressJobTest {
         tool.findViewById(R.id.tv_load).performClick();
         Pick.allow(tool);
         Pick.pick(tool, 1);
-        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size), text(tool, R.id.tv_size));
+        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size), text(tool.getWindow().getDecorView(), R.id.tv_size));
         return tool;
     }
 
@@ -74,15 +74,11 @@ public class CompressJobTest {
         return text(ShadowToast.getLatestToast().getView(), android.R.id.message);
     }
 
-    private static String text(Activity tool, int id) {
-        return text(tool.getWindow().getDecorView(), id);
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The newest file the compressor wrote into the album folder, checked against the album. */
+    /** The compressor's file in the album folder. */
     private static File saved(Activity tool, int before) {
         Pick.idleUntil(() -> Pick.album().size() == before + 1);
         assertEquals("图片已保存至相册", toast());
@@ -97,17 +93,15 @@ public class CompressJobTest {
         EditText kb = tool.findViewById(R.id.et_size);
         submit(tool);
         assertEquals("请输入指定大小", toast());
-        String[] refused = {"100", String.valueOf(size / 1024 - 100)};
-        for (int i = 0; i < refused.length; i++) {
-            kb.setText(refused[i]);
+        for (String refused : new String[]{"100", String.valueOf(size / 1024 - 100)}) {
+            kb.setText(refused);
             submit(tool);
             assertEquals("输入的大小最低为100kb,或者比原图片小100kb的大小", toast());
         }
         int before = Pick.album().size();
         kb.setText("300");
         submit(tool);
-        File file = saved(tool, before);
-        assertTrue(file.length() + "", file.length() <= 300 * 1024);
+        assertTrue(saved(tool, before).length() <= 300 * 1024);
     }
 
     @Test
@@ -115,14 +109,13 @@ public class CompressJobTest {
         Activity tool = open(R.id.tv_singleCompression);
         BubbleSeekBar bar = tool.findViewById(R.id.seekbar);
         bar.setProgress(100);
-        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size), text(tool, R.id.tv_size_02));
+        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size), text(tool.getWindow().getDecorView(), R.id.tv_size_02));
         submit(tool);
         assertEquals("请选择合适的压缩等级", toast());
         int before = Pick.album().size();
         bar.setProgress(50);
-        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size / 100 * 50), text(tool, R.id.tv_size_02));
+        assertEquals("1200x900px      " + VTBStringUtils.formetFileSize(size / 100 * 50), text(tool.getWindow().getDecorView(), R.id.tv_size_02));
         submit(tool);
-        File file = saved(tool, before);
-        assertTrue(file.length() + "", file.length() <= size / 2);
+        assertTrue(saved(tool, before).length() <= size / 2);
     }
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.anxi.zbo.R;
 import com.ixrotra.camera29.testing.Pick;
 import com.ixrotra.camera29.ui.mime.main.MainActivity;
+import com.ixrotra.camera29.widget.view.splitter.BitmapSplitter;
 import com.ixrotra.camera29.widget.view.splitter.Splitter1x2;
 import com.ixrotra.camera29.widget.view.splitter.Splitter1x3;
 import com.ixrotra.camera29.widget.view.splitter.Splitter2x3;
@@ -34,7 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7 from tab 1: nine-grid cut of a picked photo, tiles saved to the album in row order. */
+/** J7 from tab 1: a picked photo cut into tiles saved in row order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CutJobTest {
@@ -67,16 +68,16 @@ public class CutJobTest {
         for (Bitmap tile : nine) {
             assertEquals("260x260", tile.getWidth() + "x" + tile.getHeight());
         }
-        int[] corners = {0, 2, 6, 8};
         for (int i = 0; i < 4; i++) {
-            assertColour(QUADRANTS[i], nine.get(corners[i]).getPixel(130, 130));
+            int c = nine.get(i % 2 * 2 + i / 2 * 6).getPixel(130, 130), q = QUADRANTS[i];
+            assertTrue(Integer.toHexString(c), Math.abs(Color.red(c) - Color.red(q)) + Math.abs(Color.green(c) - Color.green(q)) + Math.abs(Color.blue(c) - Color.blue(q)) < 48);
         }
         for (Bitmap tile : cut(cut, R.id.tv_six, 6)) {
             assertEquals("390x390", tile.getWidth() + "x" + tile.getHeight());
         }
     }
 
-    /** Picks a cut type in the popup and returns the new album tiles, by their numbers. */
+    /** The new album tiles, by number. */
     private static List<Bitmap> cut(Activity cut, int type, int count) {
         int before = Pick.album().size();
         cut.findViewById(R.id.tv_submit).performClick();
@@ -96,26 +97,17 @@ public class CutJobTest {
         return tiles;
     }
 
-    /** The app's toasts (blankj) carry their text in a view. */
     static String toast() {
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(android.R.id.message)).getText().toString();
     }
 
-    private static void assertColour(int expected, int actual) {
-        for (int shift = 0; shift < 24; shift += 8) {
-            assertTrue(Integer.toHexString(actual), Math.abs((expected >> shift & 0xff) - (actual >> shift & 0xff)) <= 16);
-        }
-    }
-
     @Test
     public void gridFittingCutsTheLongerSideToTheGridAspect() {
-        assertEquals(800, new Splitter3x3().fitWidth(1200, 800));
-        assertEquals(800, new Splitter3x3().fitHeight(1200, 800));
-        assertEquals(1200, new Splitter2x3().fitWidth(1200, 800));
-        assertEquals(795, new Splitter2x3().fitHeight(1200, 800));
-        assertEquals(1358, new Splitter1x2().fitWidth(1358, 667));
-        assertEquals(667, new Splitter1x2().fitHeight(1358, 667));
-        assertEquals(3071, new Splitter1x3().fitWidth(4000, 1000));
-        assertEquals(1000, new Splitter1x3().fitHeight(4000, 1000));
+        BitmapSplitter[] grids = {new Splitter3x3(), new Splitter2x3(), new Splitter1x2(), new Splitter1x3()};
+        int[][] sizes = {{1200, 800, 800, 800}, {1200, 800, 1200, 795}, {1358, 667, 1358, 667}, {4000, 1000, 3071, 1000}};
+        for (int i = 0; i < grids.length; i++) {
+            assertEquals(sizes[i][2], grids[i].fitWidth(sizes[i][0], sizes[i][1]));
+            assertEquals(sizes[i][3], grids[i].fitHeight(sizes[i][0], sizes[i][1]));
+        }
     }
 }
