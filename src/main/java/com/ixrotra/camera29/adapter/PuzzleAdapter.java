@@ -68,7 +68,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
         puzzleView.setNeedDrawOuterLine(true);
         // Previews are display-only. Touch is off so the item's click listener receives taps.
         puzzleView.setTouchEnable(false);
-        puzzleView.setLineColor(R.color.white);
+        puzzleView.setLineColor(Color.WHITE);
         puzzleView.setLineSize(6);
         puzzleView.setSelectedLineColor(Color.parseColor("#FF2A9DF3"));
         puzzleView.setPuzzleLayout(puzzleLayout);
