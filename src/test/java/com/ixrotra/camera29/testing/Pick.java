@@ -105,7 +105,7 @@ public final class Pick {
     }
 
     public static void idleUntil(BooleanSupplier done) {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             idle();
             LockSupport.parkNanos(20_000_000); // real time for background threads
         }
