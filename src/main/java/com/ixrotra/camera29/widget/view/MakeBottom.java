@@ -338,7 +338,7 @@ public class MakeBottom extends LinearLayout implements View.OnClickListener, Se
                 beautyIcon.setImageResource(R.mipmap.icon_meiyan);
                 bgContainer.setVisibility(View.GONE);
                 dressContainer.setVisibility(View.GONE);
-                beautyPanel.setVisibility(View.VISIBLE);
+                beautyContainer.setVisibility(View.VISIBLE);
                 break;
             case 3:
                 bgText.setTextColor(ContextCompat.getColor(context, R.color.colorGreyBEB));

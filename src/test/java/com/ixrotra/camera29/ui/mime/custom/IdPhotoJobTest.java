@@ -141,6 +141,11 @@ public class IdPhotoJobTest {
         ((RecyclerView) make.findViewById(R.id.rv_fu_zhuang)).getChildAt(0).performClick();
         Pick.idleUntil(() -> shown(photo).getPixel(147, 410) == Color.rgb(0x1F, 0x2A, 0x44));
 
+        make.findViewById(R.id.ll_meiyan).performClick();
+        Pick.idle();
+        ((RecyclerView) make.findViewById(R.id.rv_meiyan)).getChildAt(0).performClick();
+        assertEquals(View.VISIBLE, make.findViewById(R.id.ll_container_meiyan_t).getVisibility());
+
         make.findViewById(R.id.tv_title_right).performClick();
         Pick.idleUntil(() -> "保存成功到相册".equals(ShadowToast.getTextOfLatestToast()));
         List<String> sizes = new ArrayList<>();
