@@ -58,7 +58,9 @@ public class MediaStoreStandIn extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, Bundle args, CancellationSignal signal) {
         String limit = args.containsKey(ContentResolver.QUERY_ARG_LIMIT)
-                ? args.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + args.getInt(ContentResolver.QUERY_ARG_LIMIT) : null;
+                ? args.getInt(ContentResolver.QUERY_ARG_OFFSET) + "," + args.getInt(ContentResolver.QUERY_ARG_LIMIT)
+                : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT, "").replaceAll("(\\d+) offset (\\d+)", "$2,$1");
+        limit = limit.isEmpty() ? null : limit;
         return select(uri, projection, args.getString(ContentResolver.QUERY_ARG_SQL_SELECTION),
                 args.getStringArray(ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS),
                 args.getString(ContentResolver.QUERY_ARG_SQL_SORT_ORDER), limit);
