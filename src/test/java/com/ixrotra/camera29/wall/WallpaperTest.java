@@ -23,6 +23,7 @@ import com.ixrotra.camera29.dao.DatabaseManager;
 import com.ixrotra.camera29.dao.WallpaperDao;
 import com.ixrotra.camera29.entitys.WallpaperEntity;
 import com.ixrotra.camera29.testing.MediaStoreStandIn;
+import com.ixrotra.camera29.testing.Pick;
 import com.ixrotra.camera29.testing.TestServer;
 import com.ixrotra.camera29.ui.mime.like.CollectionActivity;
 import com.ixrotra.camera29.ui.mime.main.MainActivity;
@@ -45,7 +46,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
@@ -61,14 +61,6 @@ public class WallpaperTest {
         }
         System.clearProperty(ApiWrapper.HOST_PROPERTY);
         Glide.tearDown();
-    }
-
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
@@ -108,12 +100,12 @@ public class WallpaperTest {
         server = TestServer.start(tmp.newFolder(), 3);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, MediaStore.AUTHORITY);
         MainActivity main = openTab(R.id.rb_three);
-        await(() -> tabs(main).getTabCount() == 2);
+        Pick.idleUntil(() -> tabs(main).getTabCount() == 2);
         assertEquals(6, dao().countAll());
         assertEquals("萌宠", ((android.widget.TextView) tabs(main).getTabAt(1).getCustomView().findViewById(R.id.tv_title)).getText());
         WallpaperFragment page = (WallpaperFragment) fragment(main, ThreeMainFragment.class).getChildFragmentManager().getFragments().get(0);
         RecyclerView grid = page.requireView().findViewById(R.id.rv_one);
-        await(() -> grid.getChildCount() == 3);
+        Pick.idleUntil(() -> grid.getChildCount() == 3);
         grid.getChildAt(0).performClick();
 
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -124,7 +116,7 @@ public class WallpaperTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         details.findViewById(R.id.tv_save).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_confirm).performClick();
-        await(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
+        Pick.idleUntil(() -> "已保存至相册".equals(ShadowToast.getTextOfLatestToast()));
         try (Cursor c = app.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 new String[]{MediaStore.MediaColumns.RELATIVE_PATH}, null, null, null)) {
             assertTrue(c.moveToFirst());
@@ -165,7 +157,7 @@ public class WallpaperTest {
     public void otherCodeShowsServerMessageAndNoTabs() throws Exception {
         server = TestServer.start(tmp.newFolder(), 0);
         MainActivity main = openTab(R.id.rb_three);
-        await(() -> "暂无壁纸数据".equals(ShadowToast.getTextOfLatestToast()));
+        Pick.idleUntil(() -> "暂无壁纸数据".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, tabs(main).getTabCount());
         assertEquals(0, dao().countAll());
     }
