@@ -40,7 +40,8 @@ public class ApiWrapper {
         }
     }
 
-    private static String route(String url) {
+    /** The same URL on the resource server stand-in that vtb.api.host names. */
+    public static String route(String url) {
         // the resource server stand-in on this machine; the property names its address
         String host = System.getProperty(HOST_PROPERTY, "http://localhost:8099");
         HttpUrl to = HttpUrl.get(host);

@@ -1,4 +1,5 @@
-// Stand-in for the maker's base library: shows the privacy policy or the user agreement from its URL.
+// Stand-in for the maker's base library: shows the privacy policy or the user agreement from its URL,
+// loaded from the resource server stand-in on this machine (the API stand-in's vtb.api.host setting).
 package com.viterbi.common.baseUi;
 
 import android.os.Bundle;
@@ -9,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.viterbi.common.api.ApiWrapper;
 
 public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
 
@@ -32,6 +35,6 @@ public class UserPrivacyOrAgreementActivity extends AppCompatActivity {
         WebView webView = new WebView(this);
         webView.setWebViewClient(new WebViewClient());
         root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
-        webView.loadUrl(url);
+        webView.loadUrl(ApiWrapper.route(url));
     }
 }

@@ -14,18 +14,29 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.anxi.zbo.R;
-import com.ixrotra.camera29.common.App;
+import com.ixrotra.camera29.testing.TestServer;
 import com.ixrotra.camera29.ui.mime.like.CollectionActivity;
 import com.ixrotra.camera29.ui.mime.main.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.viterbi.common.api.ApiWrapper;
 import com.viterbi.common.baseUi.AboutActivity;
 import com.viterbi.common.baseUi.FeedbackActivity;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** J18 from tab 4: personalised-ads switch, feedback, about, privacy, terms, liked wallpapers. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +67,34 @@ public class MyPageJobTest {
         }
     }
 
+    /** The address answers 200 with a document holding text. */
+    private static void assertServes(String url, String text) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains(text));
+        }
+    }
+
     private static View root(Activity a) {
         return a.getWindow().getDecorView();
     }
 
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private HttpServer server;
+
+    @After
+    public void stopServer() {
+        if (server != null) {
+            server.stop(0);
+        }
+        System.clearProperty(ApiWrapper.HOST_PROPERTY);
+    }
+
     @Test
-    public void myPageRowsAndSwitch() {
+    public void myPageRowsAndSwitch() throws IOException {
+        server = TestServer.start(tmp.getRoot(), 0);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Activity main = controller.get();
         main.findViewById(R.id.rb_my).performClick();
@@ -72,10 +105,10 @@ public class MyPageJobTest {
         assertFalse(((CompoundButton) main.findViewById(R.id.st_gxh)).isChecked());
 
         Activity privacy = open(main, R.id.ll_mine_yinsi, com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.class);
-        assertEquals(App.privacyUrl, shadowOf(find(root(privacy), WebView.class, null)).getLastLoadedUrl());
+        assertServes(shadowOf(find(root(privacy), WebView.class, null)).getLastLoadedUrl(), "<h3>隐私政策</h3>");
         assertTrue(find(root(privacy), TextView.class, "《暗香》隐私政策") != null);
         Activity terms = open(main, R.id.ll_mine_tiaokuan, com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity.class);
-        assertEquals(App.termsUrl, shadowOf(find(root(terms), WebView.class, null)).getLastLoadedUrl());
+        assertServes(shadowOf(find(root(terms), WebView.class, null)).getLastLoadedUrl(), "<h3>用户协议</h3>");
         assertTrue(find(root(terms), TextView.class, "《暗香》用户协议") != null);
 
         Activity about = open(main, R.id.ll_mine_about_us, AboutActivity.class);
