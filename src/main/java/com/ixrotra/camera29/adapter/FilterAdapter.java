@@ -38,7 +38,7 @@ public class FilterAdapter extends BaseRecylerAdapter<Bitmap> {
             avater.setBorderColor(0xff5392b9);
             tv.setTextColor(0xff1a3f5a);
         } else {
-            avater.setBorderColor(0x69bdfe);
+            avater.setBorderColor(0xff69bdfe);
             tv.setTextColor(0xffa3b3c3);
         }
 

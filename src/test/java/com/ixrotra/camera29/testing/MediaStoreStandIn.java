@@ -24,6 +24,8 @@ import java.io.FileNotFoundException;
 public class MediaStoreStandIn extends ContentProvider {
     private SQLiteDatabase db;
     private long lastTime;
+    /** A full storage: inserts are refused. */
+    public static boolean full;
 
     @Override
     public boolean onCreate() {
@@ -37,6 +39,9 @@ public class MediaStoreStandIn extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        if (full) {
+            return null;
+        }
         String name = values.getAsString(MediaColumns.DISPLAY_NAME);
         String rel = values.getAsString(MediaColumns.RELATIVE_PATH);
         File file = new File(Environment.getExternalStorageDirectory(), (rel != null ? rel : "Pictures") + "/" + name);

@@ -36,6 +36,7 @@ public final class Pick {
 
     public static void install() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        MediaStoreStandIn.full = false;
         // PictureSelector ignores an open within 600 ms of its static last one; the clock restarts per test
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);

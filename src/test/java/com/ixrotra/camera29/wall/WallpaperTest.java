@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
@@ -122,6 +123,15 @@ public class WallpaperTest {
             assertTrue(c.moveToFirst());
             assertTrue(c.getString(0).endsWith("dearxy"));
         }
+    }
+
+    @Test
+    public void startOpensTheGivenWallpaper() {
+        dao().insert(Arrays.asList(wallpaper("风景", false)));
+        WallpaperDetailsActivity.start(Robolectric.buildActivity(Activity.class).setup().get(), dao().queryByLike(false).get(0));
+        WallpaperDetailsActivity details = Robolectric.buildActivity(WallpaperDetailsActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        details.findViewById(R.id.tv_like).performClick();
+        assertEquals(1, dao().queryByLike(true).size());
     }
 
     @Test

@@ -53,6 +53,17 @@ public class EditImageJobTest {
         EditImageActivity editor = (EditImageActivity) Pick.next(main);
         Pick.idleUntil(() -> editor.findViewById(R.id.btn_hue) != null && editor.findViewById(R.id.hue_bar) != null);
 
+        // a dark edit left by back, then apply on reopening without a change: the photo stays
+        Bitmap original = editor.getMainBit();
+        editor.findViewById(R.id.btn_hue).performClick();
+        Pick.idle();
+        tap(editor.findViewById(R.id.hue_bar), 0.1f);
+        Pick.idleUntil(() -> ((BitmapDrawable) editor.mainImage.getDrawable()).getBitmap() != original);
+        editor.findViewById(R.id.back_to_main).performClick();
+        editor.findViewById(R.id.btn_hue).performClick();
+        editor.findViewById(R.id.apply_btn).performClick();
+        assertEquals(original, editor.getMainBit());
+
         editor.findViewById(R.id.btn_hue).performClick();
         Pick.idle();
         tap(editor.findViewById(R.id.hue_bar), 0.9f);

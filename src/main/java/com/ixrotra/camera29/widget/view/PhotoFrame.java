@@ -164,8 +164,8 @@ public class PhotoFrame extends RelativeLayout {
         int heightSpecMode = MeasureSpec.getMode(heightMeasureSpec);
         // Adds 4·margin to each dimension, two margins per side. For example, 20 dp at density 2
         // is 40 px, so the view grows by 160 px. The fields are then reloaded from the measured
-        // size.
-        if (heightSpecMode != MeasureSpec.AT_MOST){
+        // size. A frame with no child is measured this way too.
+        if (heightSpecMode != MeasureSpec.AT_MOST || getChildCount() == 0){
             width = getMeasuredWidth() + 4 * borderSize;
             height = getMeasuredHeight() + 4 * borderSize;
             setMeasuredDimension(width, height);

@@ -123,7 +123,8 @@ public class ImageHueFragment extends BaseEditFragment implements SeekBar.OnSeek
     }
 
     /**
-     * Commits the last preview, hueBitmap, as the main bitmap. The comparison is by reference.
+     * Commits the last preview, hueBitmap, as the main bitmap. The comparison is by reference:
+     * currentBitmap is the main bitmap until a preview is shown.
      */
     public void applyHueImage() {
         if(currentBitmap == activity.getMainBit()) {
@@ -183,6 +184,7 @@ public class ImageHueFragment extends BaseEditFragment implements SeekBar.OnSeek
     @Override
     public void onShow() {
         activity.mode = 8;
+        currentBitmap = activity.getMainBit();
         activity.mainImage.setImageBitmap(activity.getMainBit());
         activity.mainImage.setDisplayType(ImageViewTouchBase.DisplayType.FIT_TO_SCREEN);
         activity.mainImage.setScaleEnabled(false);
@@ -210,8 +212,8 @@ public class ImageHueFragment extends BaseEditFragment implements SeekBar.OnSeek
     }
 
     private void adjustHue(int progress) {
-        // Each call starts its own pipeline on an io thread and shows the result on the main
-        // thread.
+        // Each call starts its own pipeline on one shared worker thread, so the calls run one after
+        // another in order, and shows the result on the main thread.
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
@@ -237,12 +239,13 @@ public class ImageHueFragment extends BaseEditFragment implements SeekBar.OnSeek
                 emitter.onComplete();
             }
         })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
                         // Only the view changes; the main bitmap stays as it was until apply.
+                        currentBitmap = bitmap;
                         activity.mainImage.setImageBitmap(bitmap);
                     }
 

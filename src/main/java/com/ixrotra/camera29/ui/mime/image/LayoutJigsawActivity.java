@@ -154,12 +154,16 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
     }
     /**
      * Captures the whole conRoot area and always saves as a timestamped ".jpg". The path goes back
-     * under "image".
+     * under "image"; a failed save keeps the screen open.
      */
     private void saveBitmap() {
         Bitmap bitmap = BitmapUtil.captureView(binding.conRoot);
         // 调用保存函数
         String path = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+        if (path == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
         Intent intent = new Intent();
         intent.putExtra("image", path);
         setResult(Activity.RESULT_OK, intent);
@@ -168,22 +172,21 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
     }
     /**
      * Decoding runs on a worker thread. Adapter and puzzle layout setup continue on the UI thread
-     * meanwhile, so pieces appear only when loadPhoto runs.
+     * meanwhile, so pieces appear only when loadPhoto runs. The decoded bitmaps join the lists on
+     * the UI thread, where layout clicks read them.
      */
     private void setMoreLayout() {
         binding.conMore.setVisibility(View.VISIBLE);
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> decoded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     // The authority "<package>.fileProvider" must match the FileProvider declared
                     // for the app.
                     Bitmap bitmap = getScaleBitmap(pathList.get(i), UriUtils.getUri(mContext, new File(pathList.get(i)),
                             VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider"));
-                    // bitmaps and degrees are appended together, so their indexes stay aligned
-                    // with pathList.
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    decoded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
@@ -193,6 +196,12 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
                         binding.puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
+                                // bitmaps and degrees are appended together, so their indexes
+                                // stay aligned with pathList.
+                                for (Bitmap bitmap : decoded) {
+                                    bitmaps.add(bitmap);
+                                    degrees.add(0);
+                                }
                                 loadPhoto();
                             }
                         });

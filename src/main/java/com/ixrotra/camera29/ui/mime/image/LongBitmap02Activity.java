@@ -138,7 +138,7 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
         Bitmap bitmap = null;
         // Any type other than "Horizontal_Puzzle" is captured vertically, the same fallback
         // setOrientation does not have.
-        if (type.equals("Horizontal_Puzzle")) {
+        if ("Horizontal_Puzzle".equals(type)) {
             bitmap = shotRecyclerView(binding.recycler,false);
         }else{
             bitmap = shotRecyclerView(binding.recycler, true);
@@ -149,6 +149,11 @@ public class LongBitmap02Activity extends WrapperBaseActivity<VbpActivityJigsawL
             return;
         }
         File file = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG);
+        // save2Album gives null when the album refuses the write.
+        if (file == null) {
+            ToastUtils.showShort("保存失败");
+            return;
+        }
         Intent intent = new Intent();
         // The caller receives the saved file's path under "image".
         intent.putExtra("image",file.getPath());

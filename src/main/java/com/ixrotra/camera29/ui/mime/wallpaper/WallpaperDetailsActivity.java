@@ -43,7 +43,8 @@ public class WallpaperDetailsActivity  extends BaseActivity implements BaseView 
 
     public static void start(Context context, WallpaperEntity wallpaperEntity) {
         Intent intent = new Intent(context, WallpaperDetailsActivity.class);
-        intent.putExtra("wallpaper",wallpaperEntity);
+        intent.putExtra("entitys",wallpaperEntity);
+        intent.putExtra("kind", "wallpaper");
         context.startActivity(intent);
     }
 
@@ -143,10 +144,11 @@ public class WallpaperDetailsActivity  extends BaseActivity implements BaseView 
                                                                 // thread. A null image saves nothing and shows no
                                                                 // message. The file goes to the "dearxy" album,
                                                                 // named from VTBTimeUtils.currentDateParserLong()
-                                                                // plus ".jpg". The save result is only logged.
+                                                                // plus ".jpg". A failed write says so.
                                                                 if (image != null) {
-                                                                    VtbLogUtil.e("-------------", "" + VtbFileUtil.saveImageToGalleryJPG(mContext, image, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true));
-                                                                    ToastUtils.showShort("已保存至相册");
+                                                                    String savedPath = VtbFileUtil.saveImageToGalleryJPG(mContext, image, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", true);
+                                                                    VtbLogUtil.e("-------------", "" + savedPath);
+                                                                    ToastUtils.showShort(savedPath != null ? "已保存至相册" : "保存失败");
 
                                                                 }
 
@@ -155,9 +157,9 @@ public class WallpaperDetailsActivity  extends BaseActivity implements BaseView 
                                                         });
 
                                                     } catch (ExecutionException e) {
-                                                        // A failed download only prints a stack trace, and
-                                                        // the user sees no message.
+                                                        // A failed download is told to the user.
                                                         e.printStackTrace();
+                                                        ToastUtils.showShort("保存失败");
                                                     } catch (InterruptedException e) {
                                                         e.printStackTrace();
                                                     }

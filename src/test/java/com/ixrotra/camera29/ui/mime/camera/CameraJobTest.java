@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -116,5 +117,23 @@ public class CameraJobTest {
         assertEquals(MakeActivity.class.getName(), make.getComponent().getClassName());
         assertEquals(photo, make.getStringExtra("path"));
         assertEquals("一寸照", ((Card) make.getSerializableExtra("makeCard")).getName());
+    }
+
+    @Test
+    public void idPhotoCameraWithoutPermissionIgnoresItsButtons() {
+        main.findViewById(R.id.rb_two).performClick();
+        Pick.idle();
+        main.findViewById(R.id.iv_OneInchPhoto).performClick();
+        Activity page = Pick.next(main);
+        page.findViewById(R.id.ll_size_camera).performClick();
+        Pick.allow(page);
+        // taken back in the settings before the screen opens, then refused at its prompt
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        Activity camera = Pick.next(page);
+        Pick.refuse();
+        for (int button : new int[]{R.id.iv_camera_fanzhuan, R.id.iv_flash_light, R.id.iv_camera}) {
+            camera.findViewById(button).performClick();
+        }
+        assertFalse(camera.isFinishing());
     }
 }

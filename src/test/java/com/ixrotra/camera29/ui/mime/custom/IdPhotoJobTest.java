@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -28,6 +29,8 @@ import com.ixrotra.camera29.testing.Pick;
 import com.ixrotra.camera29.testing.TestServer;
 import com.ixrotra.camera29.ui.mime.custom.make.MakeActivity;
 import com.ixrotra.camera29.ui.mime.main.MainActivity;
+import com.ixrotra.camera29.utils.DpPxUtils;
+import com.ixrotra.camera29.widget.view.PhotoFrame;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -156,6 +159,27 @@ public class IdPhotoJobTest {
             sizes.add(o.outWidth + "x" + o.outHeight);
         }
         assertTrue(sizes.toString(), sizes.contains("295x413") && sizes.contains("1772x2480"));
+    }
+
+    /** Taken sideways (EXIF 90°): sent upright, 400x300, so the card shows background above it. */
+    @Test
+    public void sidewaysPhotoIsSentUpright() throws Exception {
+        ExifInterface exif = new ExifInterface(Pick.addPhoto("side.jpg", 300, 400, Color.rgb(200, 150, 120)));
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        Activity page = explainOneInch();
+        pickFirstInAlbum(page);
+        Activity make = Pick.next(page);
+        ImageView photo = make.findViewById(R.id.iv_main);
+        Pick.idleUntil(() -> photo.getVisibility() == View.VISIBLE);
+        assertEquals(shown(photo).getPixel(2, 2), shown(photo).getPixel(147, 80));
+    }
+
+    @Test
+    public void emptyFrameMeasuresToItsBorder() {
+        PhotoFrame frame = new PhotoFrame(RuntimeEnvironment.getApplication());
+        frame.measure(View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        assertEquals(4 * DpPxUtils.dip2px(RuntimeEnvironment.getApplication(), 20), frame.getMeasuredHeight());
     }
 
     private Activity explainOneInch() {

@@ -1,6 +1,7 @@
 package com.ixrotra.camera29.ui.mime.image;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.anxi.zbo.R;
+import com.ixrotra.camera29.testing.MediaStoreStandIn;
 import com.ixrotra.camera29.testing.Pick;
 import com.ixrotra.camera29.ui.mime.main.MainActivity;
 
@@ -82,6 +84,19 @@ public class PickJobsTest {
     public void horizontalStitchingSavesOneWideJpeg() {
         String saved = stitch(R.id.tv_longPictureStitching);
         assertEquals("image/jpeg jpg " + 2 * list.getWidth() + "x" + list.getHeight(), saved);
+    }
+
+    @Test
+    public void stitchingOnAFullStorageSaysSoAndStays() {
+        Activity tool = open(R.id.iv_horizontalStitching, 2);
+        list = tool.findViewById(R.id.recycler);
+        Pick.idleUntil(() -> list.getChildCount() == 2 && loaded(0) && loaded(1));
+        MediaStoreStandIn.full = true;
+        tool.findViewById(R.id.iv_title_right).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_confirm).performClick();
+        Pick.idle();
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(tool.isFinishing());
     }
 
     @Test

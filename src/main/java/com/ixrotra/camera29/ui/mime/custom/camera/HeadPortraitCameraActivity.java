@@ -86,6 +86,8 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
                 // Binding to this activity lets CameraX open and close the camera as the lifecycle
                 // starts and stops.
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
+                // A new binding starts with the torch off.
+                isFlashlamp = false;
                 if (preview != null && binding.surfacePreview != null&&camera!=null) {
                     // The preview view is attached only after a successful bind, when there is a
                     // camera to stream from.
@@ -93,11 +95,15 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
                 }
         } catch (Exception e) {
             System.out.println("Use case绑定失败");
+            camera = null;
+            ToastUtils.showShort("相机启动失败");
         }
     }
 
 
     private void takePhoto() {
+        // Without a started camera (permission refused) there is nothing to capture with.
+        if (imageCapture == null) return;
         String imagePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
         File imageDir = new File(imagePath);
         if(!imageDir.exists()){
@@ -159,7 +165,7 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
             public void requestResult(boolean isAllGranted) {
                 if (isAllGranted) {
                     // This is where cameraSelector is first set. The flip and flash handlers read
-                    // its lens facing, so they depend on permission having been granted once.
+                    // its lens facing, so they do nothing until permission has been granted once.
                     // Every resume resets it to the back lens.
                     cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build();
                     startCamera();
@@ -201,6 +207,7 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.iv_camera_fanzhuan:
+                if (cameraSelector == null) break;
                 if (cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_BACK)) {
                     cameraSelector = new CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_FRONT).build();
                     // The flash flag is reset because the torch handler ignores the front lens.
@@ -242,8 +249,8 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
                 takePhoto();
                 break;
             case R.id.iv_flash_light:
-                // Flash clicks are ignored while the front lens is selected.
-                if (cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_FRONT))return;
+                // Flash clicks are ignored while no camera is bound or the front lens is selected.
+                if (camera == null || cameraSelector.getLensFacing().equals(CameraSelector.LENS_FACING_FRONT))return;
                 isFlashlamp = !isFlashlamp;
                 if (isFlashlamp) {
                     camera.getCameraControl().enableTorch(true);

@@ -72,8 +72,8 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
      */
     private int mopiPro = 0,meiBaiPro = 1;
     /**
-     * This is the bitmap that gets saved. It holds the latest image shown and is replaced by the
-     * sticker-merged copy in doSave().
+     * This is the bitmap that gets saved. It holds the latest image shown; doSave() saves a
+     * sticker-merged copy of it.
      */
     private Bitmap curBitmap;
 
@@ -160,18 +160,18 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
         LinkedHashMap<Integer, StickerItem> bank = binding.stickerPanel.getBank();
         for (Integer id : bank.keySet()) {
             StickerItem mirro = bank.get(id);
-            //调整镜像矩阵,数值从画布展示矩阵中获取
-            mirro.matrix.postConcat(matrix);
+            //调整镜像矩阵,数值从画布展示矩阵中获取 (on a copy, so the sticker on screen stays put)
+            Matrix stickerMatrix = new Matrix(mirro.matrix);
+            stickerMatrix.postConcat(matrix);
             //将贴纸绘制到画布上
-            canvas.drawBitmap(mirro.bitmap, mirro.matrix, null);
+            canvas.drawBitmap(mirro.bitmap, stickerMatrix, null);
             hadMake = true;
         }
-        // The stickers are now part of the bitmap, so the save below writes the merged image.
-        curBitmap = layoutBitmap;
-
-        // Writes curBitmap first. On success the written file is passed to doSave(String), which
+        // The save below writes the merged copy; curBitmap stays without stickers, so a second save
+        // does not draw them twice.
+        // Writes layoutBitmap first. On success the written file is passed to doSave(String), which
         // also saves the print layout.
-        saveImageUrlToGallery(mContext, new SaveCallback() {
+        saveImageUrlToGallery(mContext, layoutBitmap, new SaveCallback() {
             @Override
             public void onError2() {
                 ToastUtils.showShort("保存失败");
@@ -187,7 +187,8 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
     }
     /**
      * Fetches the image at the given URL with a blocking get() and saves it to the gallery. It
-     * must run off the main thread, as it does from doSave(String). Failures are only logged.
+     * must run off the main thread, as it does from doSave(String). A failed download is thrown
+     * on to the caller.
      */
     private void downloadImage(String imagePath) {
 
@@ -208,9 +209,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                 VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", true);
             }
         } catch (ExecutionException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         } catch (InterruptedException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
     }
 
@@ -315,12 +316,12 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
         void onSuccess(String path);
     }
     /**
-     * Writes curBitmap as a JPEG on an io thread. An empty returned path counts as failure.
+     * Writes the bitmap as a JPEG on an io thread. An empty returned path counts as failure.
      */
-    private void saveImageUrlToGallery(Context mContext, SaveCallback callback) {
+    private void saveImageUrlToGallery(Context mContext, Bitmap bitmap, SaveCallback callback) {
         Observable.just("")
                 .map((s) -> {
-                    return VtbFileUtil.saveImageToGalleryJPG(mContext, curBitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
+                    return VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -422,7 +423,8 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         if(degree2 != 0){
                             try {
                                 Bitmap bitmap = BitmapUtil02.rotaingImageView(degree2, BitmapFactory.decodeFile(imagePath));
-                                VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", false);
+                                // The upright copy is what gets compressed and sent.
+                                path1 = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", false);
                             }catch (Exception e){
                                 e.printStackTrace();
                                 emitter.onNext(null);
@@ -430,7 +432,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         }
 
 
-                        // The compressed file, not the original, is what gets encoded. A
+                        // The compressed file, not the picture itself, is what gets encoded. A
                         // compression error emits null, which ends in the same error toast as any
                         // other failure.
                         com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, path1).Lil(4000).LlLI1(10240).ll丨L1ii(new IL1Iii_2() {
@@ -529,7 +531,8 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         if(degree2 != 0){
                             try {
                                 Bitmap bitmap = BitmapUtil02.rotaingImageView(degree2, BitmapFactory.decodeFile(imagePath));
-                                VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", false);
+                                // The upright copy is what gets compressed and sent.
+                                path1 = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", false);
                             }catch (Exception e){
                                 e.printStackTrace();
                                 emitter.onNext(null);

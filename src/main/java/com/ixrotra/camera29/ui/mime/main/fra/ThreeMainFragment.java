@@ -144,6 +144,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, IMainPrese
             }
         });
 
+        // The old mediator is detached above, so this drops only the listener of an earlier call.
+        binding.tabLayout.clearOnTabSelectedListeners();
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
