@@ -85,13 +85,17 @@ public class CameraJobTest {
         assertEquals(true, camera.isFinishing());
     }
 
-    @Test
-    public void idPhotoCameraTakesAnAlbumPhotoToMakeActivity() throws Exception {
-        String photo = Pick.addPhoto("face.jpg", 300, 400, Color.GRAY);
+    private Activity oneInchPage() {
         main.findViewById(R.id.rb_two).performClick();
         Pick.idle();
         main.findViewById(R.id.iv_OneInchPhoto).performClick();
-        Activity page = Pick.next(main);
+        return Pick.next(main);
+    }
+
+    @Test
+    public void idPhotoCameraTakesAnAlbumPhotoToMakeActivity() throws Exception {
+        String photo = Pick.addPhoto("face.jpg", 300, 400, Color.GRAY);
+        Activity page = oneInchPage();
         page.findViewById(R.id.ll_size_camera).performClick();
         Pick.refuse();
         assertNull(shadowOf(page).getNextStartedActivity());
@@ -121,10 +125,7 @@ public class CameraJobTest {
 
     @Test
     public void idPhotoCameraWithoutPermissionIgnoresItsButtons() {
-        main.findViewById(R.id.rb_two).performClick();
-        Pick.idle();
-        main.findViewById(R.id.iv_OneInchPhoto).performClick();
-        Activity page = Pick.next(main);
+        Activity page = oneInchPage();
         page.findViewById(R.id.ll_size_camera).performClick();
         Pick.allow(page);
         // taken back in the settings before the screen opens, then refused at its prompt

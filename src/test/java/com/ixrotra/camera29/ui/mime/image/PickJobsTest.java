@@ -63,11 +63,15 @@ public class PickJobsTest {
         return o.outMimeType + " " + path.replaceAll(".*\\.", "").toLowerCase() + " " + o.outWidth + "x" + o.outHeight;
     }
 
-    private String stitch(int tile) {
+    private Activity openStitching(int tile) {
         Activity tool = open(tile, 2);
         list = tool.findViewById(R.id.recycler);
         Pick.idleUntil(() -> list.getChildCount() == 2 && loaded(0) && loaded(1));
-        return save(tool, R.id.iv_title_right);
+        return tool;
+    }
+
+    private String stitch(int tile) {
+        return save(openStitching(tile), R.id.iv_title_right);
     }
 
     private boolean loaded(int item) {
@@ -88,9 +92,7 @@ public class PickJobsTest {
 
     @Test
     public void stitchingOnAFullStorageSaysSoAndStays() {
-        Activity tool = open(R.id.iv_horizontalStitching, 2);
-        list = tool.findViewById(R.id.recycler);
-        Pick.idleUntil(() -> list.getChildCount() == 2 && loaded(0) && loaded(1));
+        Activity tool = openStitching(R.id.iv_horizontalStitching);
         MediaStoreStandIn.full = true;
         tool.findViewById(R.id.iv_title_right).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.vtb_tv_confirm).performClick();
