@@ -5,8 +5,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import com.huantansheng.easyphotos.I1I.ILil_2;
-import com.huantansheng.easyphotos.Iu4e28L.IL1Iii_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 public class EasyPhotos {
@@ -16,14 +16,14 @@ public class EasyPhotos {
     public static EasyPhotos current;
 
     public final boolean showCamera;
-    public final IL1Iii_2 engine;
+    public final ImageEngine engine;
     public int count = 1;
     public String fileProviderAuthority;
-    public ILil_2 callback;
+    public SelectCallback callback;
 
     private final Context context;
 
-    private EasyPhotos(Context context, boolean showCamera, IL1Iii_2 engine) {
+    private EasyPhotos(Context context, boolean showCamera, ImageEngine engine) {
         this.context = context;
         this.showCamera = showCamera;
         this.engine = engine;
@@ -32,14 +32,14 @@ public class EasyPhotos {
     /**
      * A new album request; useWidth only matters for original-size pictures, which this album does not offer.
      */
-    public static EasyPhotos IL1Iii(Context context, boolean showCamera, boolean useWidth, IL1Iii_2 engine) {
+    public static EasyPhotos createAlbum(Context context, boolean showCamera, boolean useWidth, ImageEngine engine) {
         return new EasyPhotos(context, showCamera, engine);
     }
 
     /**
      * How many photos may be chosen.
      */
-    public EasyPhotos Ilil(int count) {
+    public EasyPhotos setCount(int count) {
         this.count = count;
         return this;
     }
@@ -47,7 +47,7 @@ public class EasyPhotos {
     /**
      * The FileProvider authority for photos shot from the album.
      */
-    public EasyPhotos l丨Li1LL(String authority) {
+    public EasyPhotos setFileProviderAuthority(String authority) {
         this.fileProviderAuthority = authority;
         return this;
     }
@@ -55,7 +55,7 @@ public class EasyPhotos {
     /**
      * Opens the album; the callback gets the chosen photos or the cancel.
      */
-    public void 丨il(ILil_2 callback) {
+    public void start(SelectCallback callback) {
         this.callback = callback;
         current = this;
         Intent intent = new Intent(context, EasyPhotosActivity.class);

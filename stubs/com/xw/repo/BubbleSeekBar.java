@@ -10,27 +10,27 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 public class BubbleSeekBar extends AppCompatSeekBar {
 
-    public interface Llu4e281 {
+    public interface OnProgressChangedListener {
         /** Progress changed. */
-        void IL1Iii(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+        void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
 
         /** After a change, with the final value. */
-        void I1I(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
+        void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser);
 
         /** Value when the finger is lifted. */
-        void ILil(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
+        void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat);
     }
 
     public BubbleSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setOnProgressChangedListener(Llu4e281 listener) {
+    public void setOnProgressChangedListener(OnProgressChangedListener listener) {
         setOnSeekBarChangeListener(listener == null ? null : new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.IL1Iii(BubbleSeekBar.this, progress, progress, fromUser);
-                listener.I1I(BubbleSeekBar.this, progress, progress, fromUser);
+                listener.onProgressChanged(BubbleSeekBar.this, progress, progress, fromUser);
+                listener.getProgressOnFinally(BubbleSeekBar.this, progress, progress, fromUser);
             }
 
             @Override
@@ -39,7 +39,7 @@ public class BubbleSeekBar extends AppCompatSeekBar {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
-                listener.ILil(BubbleSeekBar.this, getProgress(), getProgress());
+                listener.getProgressOnActionUp(BubbleSeekBar.this, getProgress(), getProgress());
             }
         });
     }

@@ -95,7 +95,7 @@ public class EasyPhotosActivity extends Activity {
         }
         delivered = true;
         finish();
-        request.callback.ILil(new ArrayList<>(selected), false);
+        request.callback.onResult(new ArrayList<>(selected), false);
     }
 
     private void takePhoto() {
@@ -122,7 +122,7 @@ public class EasyPhotosActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         if (request != null && !delivered && isFinishing()) {
-            request.callback.IL1Iii();
+            request.callback.onCancel();
         }
     }
 

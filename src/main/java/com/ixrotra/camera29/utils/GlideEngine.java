@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
-import com.huantansheng.easyphotos.Iu4e28L.IL1Iii_2;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * Image-loading adapter for the photo-picker library. One shared instance serves every caller.
  */
-public class GlideEngine implements IL1Iii_2 {
+public class GlideEngine implements ImageEngine {
 
     //单例持有者 不会初始GlideEngine 等使用时才加载
     private GlideEngine() {

@@ -13,7 +13,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.VtbFileUtil;
@@ -22,7 +22,8 @@ import com.ixrotra.camera29.databinding.VbpActivityCompressProportionBinding;
 import com.ixrotra.camera29.utils.GlideEngine2;
 import com.ixrotra.camera29.utils.VTBStringUtils;
 import com.xw.repo.BubbleSeekBar;
-import com.zs.easy.imgcompress.ILil.IL1Iii_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -42,9 +43,9 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.Llu4e281() {
+        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void IL1Iii(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
                 // Before an image is picked there is no size to scale, so the preview label is
                 // left unchanged.
                 if (StringUtils.isEmpty(bitmapPath)){
@@ -52,22 +53,22 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
                 }
                 // At 100 the exact size is shown because bSize/100*100 drops the last two digits,
                 // e.g. 1,234,567 becomes 1,234,500.
-                if (i==100){
+                if (progress==100){
                     binding.tvSize02.setText(bWidth+"x"+bHeight+"px      "+VTBStringUtils.formetFileSize(bSize));
                 }else {
                     // The division runs first, so with bSize 2,048,000 at 50 this gives 20,480*50
                     // = 1,024,000.
-                    binding.tvSize02.setText(bWidth+"x"+bHeight+"px      "+VTBStringUtils.formetFileSize(bSize/100*i));
+                    binding.tvSize02.setText(bWidth+"x"+bHeight+"px      "+VTBStringUtils.formetFileSize(bSize/100*progress));
                 }
             }
 
             @Override
-            public void I1I(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+            public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
             }
 
             @Override
-            public void ILil(BubbleSeekBar bubbleSeekBar, int i, float v) {
+            public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat) {
 
             }
         });
@@ -76,7 +77,7 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
     @Override
     public void initView() {
         initToolBar("质量压缩");
-        I1I_2.I丨L().ILL(this);
+        AdManager.getInstance().loadPageAd(this);
 
     }
 
@@ -101,13 +102,13 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
 
     private void start() {
         showLoadingDialog();
-        com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, bitmapPath)
-                .IL丨丨l(VtbFileUtil.getBaseFilePath(mContext, "dearxy"))
-                .Lil(4000)
-                .LlLI1(new BigDecimal(bSize / 1024 * binding.seekbar.getProgress() / 100).intValue())
-                .ll丨L1ii(new IL1Iii_2() {
+        EasyImgCompress.withSinglePic(mContext, bitmapPath)
+                .cacheDir(VtbFileUtil.getBaseFilePath(mContext, "dearxy"))
+                .maxPx(4000)
+                .maxSize(new BigDecimal(bSize / 1024 * binding.seekbar.getProgress() / 100).intValue())
+                .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                     @Override
-                    public void IL1Iii(File file) {
+                    public void onSuccess(File file) {
 
                         hideLoadingDialog();
                         ToastUtils.showShort("图片已保存至相册");
@@ -129,7 +130,7 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
                     public void onStart() {
 
                     }
-                }).lI丨lii();
+                }).start();
     }
 
     private void loadBitmap() {

@@ -13,7 +13,7 @@ import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.VtbFileUtil;
@@ -21,7 +21,8 @@ import com.viterbi.common.utils.XXPermissionManager;
 import com.ixrotra.camera29.databinding.VbpActivityCompressSizeBinding;
 import com.ixrotra.camera29.utils.GlideEngine2;
 import com.ixrotra.camera29.utils.VTBStringUtils;
-import com.zs.easy.imgcompress.ILil.IL1Iii_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -45,7 +46,7 @@ public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompres
     @Override
     public void initView() {
         initToolBar("压缩大小");
-        I1I_2.I丨L().ILL(this);
+        AdManager.getInstance().loadPageAd(this);
 
     }
 
@@ -56,9 +57,9 @@ public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompres
             loadBitmap();
         } else if (id == R.id.tv_submit) {
             // The empty-path check and start() run only inside this callback.
-            I1I_2.I丨L().lIi丨I(CompressSizeActivity.this, new I1I_2.Lu4e281u4e281u4e28I() {
+            AdManager.getInstance().showActionAd(CompressSizeActivity.this, new AdManager.AdCallback() {
                 @Override
-                public void IL1Iii() {
+                public void onAdFinished() {
                     if (StringUtils.isEmpty(bitmapPath)) {
                         ToastUtils.showShort("请选择需要压缩的照片");
                         return;
@@ -88,15 +89,15 @@ public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompres
         // is 201 or less, no value passes.
         if (px > 100 && px < bSize / 1024 - 100) {
             showLoadingDialog();
-            com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, bitmapPath)
-                    .IL丨丨l(VtbFileUtil.getBaseFilePath(mContext, "dearxy"))
-                    .Lil(4000)
-                    .LlLI1(px)
-                    .ll丨L1ii(new IL1Iii_2() {
+            EasyImgCompress.withSinglePic(mContext, bitmapPath)
+                    .cacheDir(VtbFileUtil.getBaseFilePath(mContext, "dearxy"))
+                    .maxPx(4000)
+                    .maxSize(px)
+                    .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                         // The dialog is hidden and the toast is shown before insertImage runs. A
                         // FileNotFoundException from it is only logged.
                         @Override
-                        public void IL1Iii(File file) {
+                        public void onSuccess(File file) {
 
                             hideLoadingDialog();
                             ToastUtils.showShort("图片已保存至相册");
@@ -118,7 +119,7 @@ public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompres
                         public void onStart() {
 
                         }
-                    }).lI丨lii();
+                    }).start();
         } else {
             ToastUtils.showShort("输入的大小最低为100kb,或者比原图片小100kb的大小");
         }

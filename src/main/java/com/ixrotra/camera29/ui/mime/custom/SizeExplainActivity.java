@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.anxi.zbo.R;
 import com.blankj.utilcode.util.ImageUtils;
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.basecore.BaseCoreManager;
 import com.viterbi.common.base.BasePresenter;
@@ -118,14 +118,14 @@ public class SizeExplainActivity extends WrapperBaseActivity<ActivitySizeexplain
                             @Override
                             public void requestResult(boolean status) {
                                 if (status) {
-                                    com.huantansheng.easyphotos.EasyPhotos.IL1Iii(SizeExplainActivity.this.mContext,
+                                    com.huantansheng.easyphotos.EasyPhotos.createAlbum(SizeExplainActivity.this.mContext,
                                             false,
                                             false,
                                             GlideEngine.getInstance())
-                                            .Ilil(1)
-                                            .丨il(new ILil_2() {
+                                            .setCount(1)
+                                            .start(new SelectCallback() {
                                                 @Override
-                                                public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                                public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                                     // Only the first returned photo is used.
                                                     String imgPath = resultPhotos.get(0).path;
                                                     // The image is decoded only to check that it is
@@ -140,7 +140,7 @@ public class SizeExplainActivity extends WrapperBaseActivity<ActivitySizeexplain
                                                 }
 
                                                 @Override
-                                                public void IL1Iii() {
+                                                public void onCancel() {
 
                                                 }
                                             });

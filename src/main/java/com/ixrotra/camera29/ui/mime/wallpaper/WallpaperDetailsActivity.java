@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.anxi.zbo.R;
 import com.bumptech.glide.Glide;
-import com.viterbi.basecore.I1I_2;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.utils.ToastUtils;
@@ -93,8 +93,8 @@ public class WallpaperDetailsActivity  extends BaseActivity implements BaseView 
             }
         }
 
-        I1I_2.I丨L()
-                .ILL(this);
+        AdManager.getInstance()
+                .loadPageAd(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.anxi.zbo.R;
 import com.blankj.utilcode.util.ImageUtils;
 import com.gyf.immersionbar.ImmersionBar;
 import com.huantansheng.easyphotos.EasyPhotos;
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -219,12 +219,12 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
                 startCamera();
                 break;
             case R.id.iv_camera_xiangce:
-                EasyPhotos.IL1Iii(mContext, true, false, GlideEngine.getInstance())
-                        .Ilil(1)
-                        .l丨Li1LL("com.anxi.zbo.fileProvider")
-                        .丨il(new ILil_2() {
+                EasyPhotos.createAlbum(mContext, true, false, GlideEngine.getInstance())
+                        .setCount(1)
+                        .setFileProviderAuthority("com.anxi.zbo.fileProvider")
+                        .start(new SelectCallback() {
                             @Override
-                            public void ILil(ArrayList<Photo> photos, boolean isOriginal) {
+                            public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
                                 // Only the first selected photo is used.
                                 String path = photos.get(0).path;
                                 // The bitmap is decoded only to check that the chosen file is a
@@ -238,7 +238,7 @@ public class HeadPortraitCameraActivity extends BaseActivity<ActivityCameraHpBin
                             }
 
                             @Override
-                            public void IL1Iii() {
+                            public void onCancel() {
                             }
                         });
                 break;

@@ -225,7 +225,7 @@ public class CroppingActivity extends WrapperBaseActivity<ActivityCroppingBindin
         if (mBitmap != null) {
             onShow(width, height);
         }
-        com.viterbi.basecore.I1I_2.I丨L().ILL(this);
+        com.viterbi.basecore.AdManager.getInstance().loadPageAd(this);
     }
 
 

@@ -35,7 +35,8 @@ import com.xinlan.imageeditlibrary.editimage.fliter.PhotoProcessing;
 import com.xinlan.imageeditlibrary.editimage.utils.Matrix3;
 import com.xinlan.imageeditlibrary.editimage.view.StickerItem;
 import com.xinlan.imageeditlibrary.editimage.view.imagezoom.ImageViewTouchBase;
-import com.zs.easy.imgcompress.ILil.IL1Iii_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -435,14 +436,14 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         // The compressed file, not the picture itself, is what gets encoded. A
                         // compression error emits null, which ends in the same error toast as any
                         // other failure.
-                        com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, path1).Lil(4000).LlLI1(10240).ll丨L1ii(new IL1Iii_2() {
+                        EasyImgCompress.withSinglePic(mContext, path1).maxPx(4000).maxSize(10240).setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                             @Override
                             public void onStart() {
                                 VtbLogUtil.i("MakeActivity","onStart");
                             }
 
                             @Override
-                            public void IL1Iii(File file) {
+                            public void onSuccess(File file) {
                                 VtbLogUtil.i("zjz----------------------","111111111111111");
                                 // The buffer is sized to the compressed file's length, so the
                                 // whole file is held in memory before encoding.
@@ -477,7 +478,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                                 emitter.onNext(null);
 
                             }
-                        }).lI丨lii();
+                        }).start();
 
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
@@ -540,13 +541,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         }
 
 
-                        com.zs.easy.imgcompress.IL1Iii_2.iI丨LLL1(mContext, path1).Lil(4000).LlLI1(10240).ll丨L1ii(new IL1Iii_2() {
+                        EasyImgCompress.withSinglePic(mContext, path1).maxPx(4000).maxSize(10240).setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                             @Override
                             public void onStart() {
                             }
 
                             @Override
-                            public void IL1Iii(File file) {
+                            public void onSuccess(File file) {
 
                                 byte[] buffer = new byte[(int) file.length()];
                                 FileInputStream ios = null;
@@ -572,7 +573,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                                 emitter.onNext(null);
 
                             }
-                        }).lI丨lii();
+                        }).start();
 
 
 

@@ -1,13 +1,13 @@
 // Stand-in for the image compressor library's (com.zs.easy.imgcompress) result listener.
-package com.zs.easy.imgcompress.ILil;
+package com.zs.easy.imgcompress.listener;
 
 import java.io.File;
 
-public interface IL1Iii_2 {
+public interface OnCompressSinglePicListener {
     void onStart();
 
     /** The compressed file. */
-    void IL1Iii(File file);
+    void onSuccess(File file);
 
     void onError(String msg);
 }

@@ -1,12 +1,12 @@
 // Stand-in for the EasyPhotos album library (not served): the image engine the album loads pictures with.
-package com.huantansheng.easyphotos.Iu4e28L;
+package com.huantansheng.easyphotos.engine;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
-public interface IL1Iii_2 {
+public interface ImageEngine {
     void loadPhoto(Context context, Uri uri, ImageView imageView);
 
     void loadGif(Context context, Uri gifUri, ImageView imageView);

@@ -9,52 +9,53 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class IL1Iii_2 {
+public class EasyImgCompress {
     private final Context context;
     private final String path;
     private String outDir;
     private int longestSide = 4000;
     private int targetKb = 1024;
-    private com.zs.easy.imgcompress.ILil.IL1Iii_2 listener;
+    private OnCompressSinglePicListener listener;
 
-    private IL1Iii_2(Context context, String path) {
+    private EasyImgCompress(Context context, String path) {
         this.context = context.getApplicationContext();
         this.path = path;
     }
 
-    public static IL1Iii_2 iI丨LLL1(Context context, String path) {
-        return new IL1Iii_2(context, path);
+    public static EasyImgCompress withSinglePic(Context context, String path) {
+        return new EasyImgCompress(context, path);
     }
 
     /** Output folder. */
-    public IL1Iii_2 IL丨丨l(String outDir) {
+    public EasyImgCompress cacheDir(String outDir) {
         this.outDir = outDir;
         return this;
     }
 
     /** Longest side in pixels. */
-    public IL1Iii_2 Lil(int longestSide) {
+    public EasyImgCompress maxPx(int longestSide) {
         this.longestSide = longestSide;
         return this;
     }
 
     /** Target size in KB. */
-    public IL1Iii_2 LlLI1(int targetKb) {
+    public EasyImgCompress maxSize(int targetKb) {
         this.targetKb = targetKb;
         return this;
     }
 
-    public IL1Iii_2 ll丨L1ii(com.zs.easy.imgcompress.ILil.IL1Iii_2 listener) {
+    public EasyImgCompress setOnCompressSinglePicListener(OnCompressSinglePicListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public void lI丨lii() {
+    public void start() {
         Handler main = new Handler(Looper.getMainLooper());
         if (listener != null) main.post(listener::onStart);
         new Thread(() -> {
@@ -70,7 +71,7 @@ public class IL1Iii_2 {
             final String msg = error;
             if (listener != null) {
                 main.post(() -> {
-                    if (msg == null) listener.IL1Iii(result);
+                    if (msg == null) listener.onSuccess(result);
                     else listener.onError(msg);
                 });
             }
