@@ -14,7 +14,7 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity> {
     /**
      * Defaults to 0, so the first layout is highlighted initially.
      */
-    private int se = 0;
+    private int selectedIndex = 0;
 
     public LayoutOneAdapter(Context mContext, List<LayoutOneEntity> mDatas, int mLayoutId) {
         super(mContext, mDatas, mLayoutId);
@@ -24,22 +24,22 @@ public class LayoutOneAdapter extends BaseRecylerAdapter<LayoutOneEntity> {
     public void convert(MyRecylerViewHolder holder, final int position) {
         holder.setImageResource(R.id.iv_layout, mDatas.get(position).getResId());
 
-        if (se == position) {
+        if (selectedIndex == position) {
             holder.getView(R.id.con_layout).setBackgroundResource(R.drawable.shape_puzz_bg);
         } else {
             holder.getView(R.id.con_layout).setBackgroundResource(R.drawable.shape_puzz_unbg);
         }
     }
 
-    public int getSe() {
-        return se;
+    public int getSelectedIndex() {
+        return selectedIndex;
     }
 
     /**
      * Redraws the whole list so the old and new highlights both update.
      */
-    public void setSe(int se) {
-        this.se = se;
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
         notifyDataSetChanged();
     }
 }

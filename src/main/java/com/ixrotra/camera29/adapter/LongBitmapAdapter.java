@@ -23,7 +23,7 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
     /**
      * When true, height sets view_height's height. When false, the same value sets its width.
      */
-    private boolean isV = true;//是否是竖向
+    private boolean isVertical = true;//是否是竖向
 
     public LongBitmapAdapter(Context mContext, List<String> mDatas, int mLayoutId) {
         super(mContext, mDatas, mLayoutId);
@@ -46,7 +46,7 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
 
         // The cast requires view_height's parent to be a LinearLayout.
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder.getView(R.id.view_height).getLayoutParams();
-        if (isV) {
+        if (isVertical) {
             params.height = height;
         } else {
             params.width = height;
@@ -70,11 +70,11 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
      * Unlike setHeight and setRadius, this does not notify the adapter. Changes show only on the
      * next bind.
      */
-    public void setV(boolean v, int height, int r) {
+    public void setV(boolean vertical, int height, int radius) {
         this.height = height;
-        radius = r;
+        this.radius = radius;
 
-        isV = v;
+        isVertical = vertical;
     }
 
 }

@@ -60,11 +60,11 @@ public class PhotoFrame extends RelativeLayout {
         margin = DpPxUtils.dip2px(context, marginDp);
 
     }
-    private void drawTopBorder(Canvas canvas0){
-        canvas0.drawLine(margin, margin, width/5, margin, linePaint);
+    private void drawTopBorder(Canvas canvas){
+        canvas.drawLine(margin, margin, width/5, margin, linePaint);
         // This right-hand segment stops strokeWidth short of the width/5 mark measured from the
         // right edge.
-        canvas0.drawLine(width -margin, margin, width-strokeWidth - (width / 5), margin, linePaint);
+        canvas.drawLine(width -margin, margin, width-strokeWidth - (width / 5), margin, linePaint);
         float textWidth = textPaint.measureText(topText);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         float x = (width-textWidth)/2;
@@ -72,43 +72,41 @@ public class PhotoFrame extends RelativeLayout {
         // the font-metrics term lowers the baseline by half the glyph box. For example, top = -30
         // and bottom = 10 give 20 - 10 = 10 px below that line.
         float baseline = (margin * 2 + strokeWidth * 2) / 2 + ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
-        canvas0.drawText(topText, x, baseline, textPaint);
+        canvas.drawText(topText, x, baseline, textPaint);
     }
-    private void drawBottomBorder(Canvas canvas2){
-        canvas2.drawLine(margin, height - margin, width/5, height -margin, linePaint);
-        canvas2.drawLine(width -margin, height - margin, width -strokeWidth - (width / 5), height -margin, linePaint);
+    private void drawBottomBorder(Canvas canvas){
+        canvas.drawLine(margin, height - margin, width/5, height -margin, linePaint);
+        canvas.drawLine(width -margin, height - margin, width -strokeWidth - (width / 5), height -margin, linePaint);
         float textWidth = textPaint.measureText(bottomText);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         float x = (width-textWidth)/2;
         // text vertically centred on the bottom border line
         float baseline = (height * 2 - margin * 2) / 2 + ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
-        canvas2.drawText(bottomText, x, baseline, textPaint);
-        Log.d("PhotoFrame","baseLine\uFF1A"+baseline);
+        canvas.drawText(bottomText, x, baseline, textPaint);
+        Log.d("PhotoFrame","baseLine："+baseline);
         Log.d("PhotoFrame",""+x);
     }
-    private void drawLeftBorder(Canvas canvas1){
-        canvas1.drawLine(margin, margin, margin, height / 4, linePaint);
-        canvas1.drawLine(margin, height - margin,margin, height -(height / 4)-margin, linePaint);
+    private void drawLeftBorder(Canvas canvas){
+        canvas.drawLine(margin, margin, margin, height / 4, linePaint);
+        canvas.drawLine(margin, height - margin,margin, height -(height / 4)-margin, linePaint);
         float textWidth = textPaint.measureText(leftText);
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         // After rotate(-90) and translate(-height, 0), a point (x, y) lands at (y, height - x).
         // Text therefore runs bottom to top, x measures up from the bottom, and y measures in from
         // the left edge.
-        canvas1.rotate(-90);
-        canvas1.translate(-height,0);
+        canvas.rotate(-90);
+        canvas.translate(-height,0);
         float y = (margin * 2 + strokeWidth * 2) / 2 + ((fontMetrics.bottom - fontMetrics.top) / 2 - fontMetrics.bottom);
         float x = (height-textWidth) / 2;
-        canvas1.drawText(leftText, x, y, textPaint);
+        canvas.drawText(leftText, x, y, textPaint);
         // Undo in reverse order so the canvas is back to its unrotated state before
         // drawRightBorder runs.
-        canvas1.translate(height,0);
-        canvas1.rotate(90);
+        canvas.translate(height,0);
+        canvas.rotate(90);
     }
-    private void drawRightBorder(Canvas canvas3){
-        canvas3.drawLine(width -margin, margin, width-margin, height / 4, linePaint);
-        canvas3.drawLine(width -margin, height - margin ,width -margin, height -(height / 4)-margin, linePaint);
-        float textWidth = textPaint.measureText(rightText);
-        Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
+    private void drawRightBorder(Canvas canvas){
+        canvas.drawLine(width -margin, margin, width-margin, height / 4, linePaint);
+        canvas.drawLine(width -margin, height - margin ,width -margin, height -(height / 4)-margin, linePaint);
     }
 
 

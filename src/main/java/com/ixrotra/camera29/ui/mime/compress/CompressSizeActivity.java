@@ -71,28 +71,28 @@ public class CompressSizeActivity extends WrapperBaseActivity<VbpActivityCompres
     }
 
     private void start() {
-        String pxStr = binding.etSize.getText().toString().trim();
-        if (StringUtils.isEmpty(pxStr)) {
+        String sizeKbText = binding.etSize.getText().toString().trim();
+        if (StringUtils.isEmpty(sizeKbText)) {
             ToastUtils.showShort("请输入指定大小");
             return;
         }
-        // A non-numeric or out-of-int-range entry is caught and leaves px at 0. That fails the
+        // A non-numeric or out-of-int-range entry is caught and leaves sizeKb at 0. That fails the
         // range check below and shows the hint toast.
-        int px = 0;
+        int sizeKb = 0;
         try {
-            px = Integer.valueOf(pxStr);
+            sizeKb = Integer.valueOf(sizeKbText);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // The KB value must lie strictly between 100 and the original size in KB minus 100. For
         // example, bSize 1,048,576 bytes is 1024 KB, so 101 to 923 are accepted. When bSize/1024
         // is 201 or less, no value passes.
-        if (px > 100 && px < bSize / 1024 - 100) {
+        if (sizeKb > 100 && sizeKb < bSize / 1024 - 100) {
             showLoadingDialog();
             EasyImgCompress.withSinglePic(mContext, bitmapPath)
                     .cacheDir(VtbFileUtil.getBaseFilePath(mContext, "dearxy"))
                     .maxPx(4000)
-                    .maxSize(px)
+                    .maxSize(sizeKb)
                     .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                         // The dialog is hidden and the toast is shown before insertImage runs. A
                         // FileNotFoundException from it is only logged.

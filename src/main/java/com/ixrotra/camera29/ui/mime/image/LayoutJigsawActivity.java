@@ -246,8 +246,8 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
             @Override
             public void onItemClick(View view, int position, Object obj) {
                 // Tapping the already selected item does nothing.
-                if (position != adapter.getSe()) {
-                    adapter.setSe(position);
+                if (position != adapter.getSelectedIndex()) {
+                    adapter.setSelectedIndex(position);
                     switch (layoutList.get(position).getBitmapResId()) {
                         case 1:
                             binding.mMixtureAvatarView.getIvAvatar().setShape(1);
@@ -336,7 +336,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<ActivityJigsawBind
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_jigsaw);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);

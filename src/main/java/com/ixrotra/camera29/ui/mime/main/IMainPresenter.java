@@ -4,7 +4,7 @@ import com.viterbi.common.base.BasePresenter;
 
 public interface IMainPresenter extends BasePresenter {
     /**
-     * Starts the request chain for the given package name. The result arrives through IMainView.
+     * Starts the request chain for the given URL. The result arrives through IMainView.
      */
-    void requestData(String packageName);
+    void requestData(String requestUrl);
 }

@@ -4,7 +4,7 @@ import com.viterbi.common.base.BaseView;
 
 public interface IMainView extends BaseView {
     /**
-     * Called with the package name and the raw JSON of the second request.
+     * Called with the first request's URL and the raw JSON of the second request.
      */
-    void queryJsonSuccess(String packageName,String result);
+    void queryJsonSuccess(String requestUrl,String result);
 }

@@ -60,12 +60,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
         binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                RadioButton buttons = radiobuttons.get(position);
+                RadioButton button = radiobuttons.get(position);
                 // The listener is detached while the button is checked from code. Otherwise the
                 // check would call setCurrentItem back for a page that is already selected.
-                buttons.setOnCheckedChangeListener(null);
-                buttons.setChecked(true);
-                buttons.setOnCheckedChangeListener(onCheckedChangeListener);
+                button.setOnCheckedChangeListener(null);
+                button.setChecked(true);
+                button.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
         binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, IMainPresent
 
 
     @Override
-    public void queryJsonSuccess(String packageName, String result) {
+    public void queryJsonSuccess(String requestUrl, String result) {
     }
 
     @Override

@@ -14,11 +14,11 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
     }
 
     @Override
-    public void requestData(String packageName){
+    public void requestData(String requestUrl){
         view.showLoadingDialog();
         // Two-step fetch: the data field of this first response becomes the URL of a second
         // request that uses the same headers.
-        newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(packageName, ApiParams.HEADERS), new SimpleMyCallBack() {
+        newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(requestUrl, ApiParams.HEADERS), new SimpleMyCallBack() {
             @Override
             public void onError(APIException error) {
                 super.onError(error);
@@ -28,18 +28,18 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
             public void onNext(Object result) {
                 // Serialising and parsing again through Gson turns the untyped result into a
                 // VtbBaseResult.
-                VtbBaseResult code = mGson.fromJson(mGson.toJson(result), VtbBaseResult.class);
+                VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(result), VtbBaseResult.class);
                 // Only a code equal to 10000.00 goes on to the second request. Any other code
                 // shows the server message, or a fixed text when that message is empty.
-                if (code.getCode()== 10000.00){
-                    queryJson(packageName,code.getData().toString());
+                if (baseResult.getCode()== 10000.00){
+                    queryJson(requestUrl,baseResult.getData().toString());
                 } else  {
-                    ToastUtils.showShort(StringUtils.isEmpty( code.getMsg())?"数据请求失败,请重新打开app":code.getMsg());
+                    ToastUtils.showShort(StringUtils.isEmpty( baseResult.getMsg())?"数据请求失败,请重新打开app":baseResult.getMsg());
                 }
             }
         });
     }
-    public void queryJson(String packageName,String url){
+    public void queryJson(String requestUrl,String url){
         newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(url, ApiParams.HEADERS), new SimpleMyCallBack() {
             @Override
             public void onError(APIException error) {
@@ -49,8 +49,8 @@ public class MainPresenter extends BaseCommonPresenter<IMainView> implements IMa
             @Override
             public void onNext(Object result) {
                 // The view gets the second response encoded again as a JSON string, with the
-                // package name passed through unchanged.
-                view.queryJsonSuccess(packageName,mGson.toJson(result));
+                // first request's URL passed through unchanged.
+                view.queryJsonSuccess(requestUrl,mGson.toJson(result));
             }
         });
     }

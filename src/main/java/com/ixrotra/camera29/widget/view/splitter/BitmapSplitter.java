@@ -23,8 +23,8 @@ public abstract class BitmapSplitter {
     public final static int BORDER_WIDTH = 24;
     private Bitmap sourceBitmap;
     private SplitListener listener;
-    private int tileWidth;
-    private int tileHeight;
+    private int gridWidth;
+    private int gridHeight;
 
     /**
      * getColumns and getRows run here, before subclass fields are set, so overrides must return
@@ -34,8 +34,8 @@ public abstract class BitmapSplitter {
         int columns = getColumns();
         int rows = getRows();
         // Full grid size in units; 3 columns give 667*3 + 24*2 = 2049.
-        tileWidth = 667 * columns + BORDER_WIDTH * (columns - 1);
-        tileHeight = 667 * rows + BORDER_WIDTH * (rows - 1);
+        gridWidth = 667 * columns + BORDER_WIDTH * (columns - 1);
+        gridHeight = 667 * rows + BORDER_WIDTH * (rows - 1);
     }
 
     public interface SplitListener{
@@ -44,10 +44,10 @@ public abstract class BitmapSplitter {
     }
 
     private int compareAspect(int width, int height) {
-        double tileAspect = getTileWidth() * 1.0 / getTileHeight();
+        double gridAspect = getGridWidth() * 1.0 / getGridHeight();
         double sourceAspect = width * 1.0 / height;
         // 1 when the source is wider than the grid, -1 when taller, 0 when the aspects are equal.
-        return tileAspect < sourceAspect ? 1 : tileAspect > sourceAspect ? -1 : 0;
+        return gridAspect < sourceAspect ? 1 : gridAspect > sourceAspect ? -1 : 0;
     }
 
     /**
@@ -55,13 +55,12 @@ public abstract class BitmapSplitter {
      * 4000x1000 source this is 2049*1000/667 = 3071, truncated.
      */
     public final int fitWidth(int width, int height) {
-        int result = compareAspect(width, height);
-        switch (result) {
+        switch (compareAspect(width, height)) {
             case -1:
             case 0:
                 return width;
             case 1:
-                return getTileWidth() * height / getTileHeight();
+                return getGridWidth() * height / getGridHeight();
             default:
                 return 0;
         }
@@ -72,10 +71,9 @@ public abstract class BitmapSplitter {
      * aspect.
      */
     public final int fitHeight(int width, int height) {
-        int result = compareAspect(width, height);
-        switch (result) {
+        switch (compareAspect(width, height)) {
             case -1:
-                return getTileHeight() * width / getTileWidth();
+                return getGridHeight() * width / getGridWidth();
             case 0:
             case 1:
                 return height;
@@ -89,12 +87,12 @@ public abstract class BitmapSplitter {
         return this;
     }
 
-    public final int getTileWidth() {
-        return tileWidth;
+    public final int getGridWidth() {
+        return gridWidth;
     }
 
-    public final int getTileHeight() {
-        return tileHeight;
+    public final int getGridHeight() {
+        return gridHeight;
     }
 
     public final BitmapSplitter setBitmap(Bitmap bitmap) {
@@ -113,10 +111,10 @@ public abstract class BitmapSplitter {
         int tileColumns = getColumns();
         int tileRows = getRows();
 
-        int tileWidth = sourceWidth * (667) / getTileWidth();
-        int tileHeight = sourceHeight * (667) / getTileHeight();
-        int borderWidth = sourceWidth * BORDER_WIDTH / getTileWidth();
-        int borderHeight = sourceHeight * BORDER_WIDTH / getTileHeight();
+        int tileWidth = sourceWidth * (667) / getGridWidth();
+        int tileHeight = sourceHeight * (667) / getGridHeight();
+        int borderWidth = sourceWidth * BORDER_WIDTH / getGridWidth();
+        int borderHeight = sourceHeight * BORDER_WIDTH / getGridHeight();
         List<Bitmap> bitmaps = new ArrayList<>();
         for (int row = 0; row < tileRows; row++) {
             for (int column = 0; column < tileColumns; column++) {

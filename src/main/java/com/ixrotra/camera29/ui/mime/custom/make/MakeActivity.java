@@ -172,9 +172,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
         // does not draw them twice.
         // Writes layoutBitmap first. On success the written file is passed to doSave(String), which
         // also saves the print layout.
-        saveImageUrlToGallery(mContext, layoutBitmap, new SaveCallback() {
+        saveBitmapToGallery(mContext, layoutBitmap, new SaveCallback() {
             @Override
-            public void onError2() {
+            public void onError() {
                 ToastUtils.showShort("保存失败");
             }
 
@@ -191,14 +191,14 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
      * must run off the main thread, as it does from doSave(String). A failed download is thrown
      * on to the caller.
      */
-    private void downloadImage(String imagePath) {
+    private void downloadImage(String imageUrl) {
 
         File copyPath;
         Bitmap bitmap = null;
         try {
             bitmap = Glide.with(this)
                     .asBitmap()
-                    .load(imagePath).submit().get();
+                    .load(imageUrl).submit().get();
             String localImagePath = "JPEG_down" + System.currentTimeMillis() + ".jpg";
             copyPath = new File(VtbFileUtil.getBaseFilePath(mContext, "dearxy"));
             boolean success = true;
@@ -248,17 +248,17 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
     }
 
     @Override
-    public void onProgressChange(int mopiPro,int meiBai1){
+    public void onProgressChange(int mopiPro,int meiBaiPro){
         // Stored so that a new result from the presenter gets the same beauty levels reapplied.
         this.mopiPro = mopiPro;
-        this.meiBaiPro = meiBai1;
-        bitmapBeauty(mopiPro, meiBai1);
+        this.meiBaiPro = meiBaiPro;
+        bitmapBeauty(mopiPro, meiBaiPro);
     }
     /**
      * Applies the two levels to a copy of the unfiltered result on an io thread, then shows that
      * copy and makes it the bitmap to save. It reports an error when no result has arrived yet.
      */
-    private void bitmapBeauty(int finalLevel, int finalLevel2) {
+    private void bitmapBeauty(int smoothLevel, int whiteLevel) {
         showLoadingDialog();
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
@@ -270,13 +270,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                     return;
 
                 }
-                if (finalLevel2 == 0 && finalLevel == 0) {
+                if (whiteLevel == 0 && smoothLevel == 0) {
                     emitter.onNext(tmp);
                 }
                 // Works on a mutable ARGB_8888 copy, so mCurOriginBitmap stays unfiltered for the
                 // next pass.
                 Bitmap src = Bitmap.createBitmap(tmp.copy(Bitmap.Config.ARGB_8888, true));
-                PhotoProcessing.handleSmoothAndWhiteSkin(src, finalLevel, finalLevel2);
+                PhotoProcessing.handleSmoothAndWhiteSkin(src, smoothLevel, whiteLevel);
 
                 emitter.onNext(src);
             }
@@ -288,9 +288,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         binding.ivMain.setImageBitmap(bitmap, new ImageViewTouchBase.CallBack() {
                             @Override
                             public void onSucc() {
-                                float mixZoom =  binding.ivMain.getMinScale();
+                                float minZoom =  binding.ivMain.getMinScale();
                                 binding.ivMain.setVisibility(View.VISIBLE);
-                                binding.ivMain.zoomTo(mixZoom, 500f);
+                                binding.ivMain.zoomTo(minZoom, 500f);
 
                                 // Assigned only once the view has laid out the image, so a save
                                 // made before then uses the previous bitmap.
@@ -313,13 +313,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
         return mCurOriginBitmap;
     }
     public interface SaveCallback {
-        void onError2();
+        void onError();
         void onSuccess(String path);
     }
     /**
      * Writes the bitmap as a JPEG on an io thread. An empty returned path counts as failure.
      */
-    private void saveImageUrlToGallery(Context mContext, Bitmap bitmap, SaveCallback callback) {
+    private void saveBitmapToGallery(Context mContext, Bitmap bitmap, SaveCallback callback) {
         Observable.just("")
                 .map((s) -> {
                     return VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong() + ".jpg", false);
@@ -332,7 +332,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         if (!StringUtils.isEmpty(s)) {
                             callback.onSuccess(s);
                         } else {
-                            callback.onError2();
+                            callback.onError();
                         }
                     }
                 });
@@ -366,9 +366,9 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         binding.ivMain.setImageBitmap(resource, new ImageViewTouchBase.CallBack() {
                             @Override
                             public void onSucc() {
-                                float mixZoom =  binding.ivMain.getMinScale();
+                                float minZoom =  binding.ivMain.getMinScale();
                                 binding.ivMain.setVisibility(View.VISIBLE);
-                                binding.ivMain.zoomTo(mixZoom, 500f);
+                                binding.ivMain.zoomTo(minZoom, 500f);
                                 // Both bitmaps are set only after the view has the image. The
                                 // original is for later beauty passes and the current one is for
                                 // saving.
@@ -419,13 +419,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         if(!TextUtils.isEmpty(hzType))
                             idPhotoParameter.setDress(hzType);
 
-                        String path1 = imagePath;
-                        int degree2 = BitmapUtil02.readPictureDegree(path1);
-                        if(degree2 != 0){
+                        String uploadPath = imagePath;
+                        int degree = BitmapUtil02.readPictureDegree(uploadPath);
+                        if(degree != 0){
                             try {
-                                Bitmap bitmap = BitmapUtil02.rotaingImageView(degree2, BitmapFactory.decodeFile(imagePath));
+                                Bitmap bitmap = BitmapUtil02.rotaingImageView(degree, BitmapFactory.decodeFile(imagePath));
                                 // The upright copy is what gets compressed and sent.
-                                path1 = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", false);
+                                uploadPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", false);
                             }catch (Exception e){
                                 e.printStackTrace();
                                 emitter.onNext(null);
@@ -436,7 +436,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         // The compressed file, not the picture itself, is what gets encoded. A
                         // compression error emits null, which ends in the same error toast as any
                         // other failure.
-                        EasyImgCompress.withSinglePic(mContext, path1).maxPx(4000).maxSize(10240).setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
+                        EasyImgCompress.withSinglePic(mContext, uploadPath).maxPx(4000).maxSize(10240).setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                             @Override
                             public void onStart() {
                                 VtbLogUtil.i("MakeActivity","onStart");
@@ -527,13 +527,13 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
 
 
 
-                        String path1 = imagePath;
-                        int degree2 = BitmapUtil02.readPictureDegree(path1);
-                        if(degree2 != 0){
+                        String uploadPath = imagePath;
+                        int degree = BitmapUtil02.readPictureDegree(uploadPath);
+                        if(degree != 0){
                             try {
-                                Bitmap bitmap = BitmapUtil02.rotaingImageView(degree2, BitmapFactory.decodeFile(imagePath));
+                                Bitmap bitmap = BitmapUtil02.rotaingImageView(degree, BitmapFactory.decodeFile(imagePath));
                                 // The upright copy is what gets compressed and sent.
-                                path1 = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", false);
+                                uploadPath = VtbFileUtil.saveImageToGalleryJPG(mContext, bitmap, "dearxy", VTBTimeUtils.currentDateParserLong()+".jpg", false);
                             }catch (Exception e){
                                 e.printStackTrace();
                                 emitter.onNext(null);
@@ -541,7 +541,7 @@ public class MakeActivity extends WrapperBaseActivity<ActivityMakeBinding, Photo
                         }
 
 
-                        EasyImgCompress.withSinglePic(mContext, path1).maxPx(4000).maxSize(10240).setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
+                        EasyImgCompress.withSinglePic(mContext, uploadPath).maxPx(4000).maxSize(10240).setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                             @Override
                             public void onStart() {
                             }

@@ -32,12 +32,12 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void initView() {
         // The stored value is applied before the listener is attached, so setting the initial
         // state does not write it back to CoreManager.
-        boolean iSChechk = CoreManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
-        binding.stGxh.setChecked(iSChechk);
+        boolean personalizedEnabled = CoreManager.getInstance().isPersonalizedEnabled(getLifecycleActivity());
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                CoreManager.getInstance().setPersonalizedEnabled(getLifecycleActivity(),b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                CoreManager.getInstance().setPersonalizedEnabled(getLifecycleActivity(),isChecked);
             }
         });
         // This row is hidden, so the ll_yinsi_setting branch below runs only if this view is made

@@ -95,7 +95,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                                     final String path = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
                                                     String newFilePath = path + "/" + VTBTimeUtils.currentDateParserLong() + ".jpg"; //图片的保存路径
                                                     intent.putExtra("extra_output", newFilePath);
-                                                    launcher01.launch(intent);
+                                                    imageLauncher.launch(intent);
                                                 }
 
                                                 @Override
@@ -149,7 +149,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * the fragment reaches the created state. Registering later, for example in a click handler,
      * throws.
      */
-    private ActivityResultLauncher launcher01 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher imageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Cancelled or failed screens and results without data are dropped. A non-empty
@@ -221,13 +221,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                                 case "Free_Splicing"://自由拼接
                                                     Intent intent = new Intent(mContext, LayoutJigsawActivity.class);
                                                     intent.putStringArrayListExtra("pathList", pathList);
-                                                    launcher01.launch(intent);
+                                                    imageLauncher.launch(intent);
                                                     break;
                                                 case "GESHI"://格式转换
                                                     intent = new Intent(mContext, FormatConversionActivity.class);
                                                     // Only the first path is sent.
                                                     intent.putExtra("path", pathList.get(0));
-                                                    launcher01.launch(intent);
+                                                    imageLauncher.launch(intent);
                                                     break;
                                                 case "Vertical_Puzzle"://横向拼接
                                                     intent = new Intent(mContext, LongBitmap02Activity.class);
@@ -235,13 +235,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                                                     // Both puzzle keys open LongBitmap02Activity and
                                                     // differ only in the type extra.
                                                     intent.putExtra("type", "Vertical_Puzzle");
-                                                    launcher01.launch(intent);
+                                                    imageLauncher.launch(intent);
                                                     break;
                                                 case "Horizontal_Puzzle"://长图拼接
                                                     intent = new Intent(mContext, LongBitmap02Activity.class);
                                                     intent.putStringArrayListExtra("pathList", pathList);
                                                     intent.putExtra("type", "Horizontal_Puzzle");
-                                                    launcher01.launch(intent);
+                                                    imageLauncher.launch(intent);
                                                     break;
                                             }
                                         }

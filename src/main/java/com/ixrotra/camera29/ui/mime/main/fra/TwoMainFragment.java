@@ -1,5 +1,6 @@
 package com.ixrotra.camera29.ui.mime.main.fra;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import com.ixrotra.camera29.ui.mime.custom.cropping.CroppingActivity;
 import com.ixrotra.camera29.utils.GlideEngine2;
 import com.ixrotra.camera29.utils.VTBStringUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -50,16 +50,16 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * Registered as a field initializer because AndroidX requires registerForActivityResult before
      * the fragment is created. Registering later throws IllegalStateException.
      */
-    private ActivityResultLauncher<Intent> launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher<Intent> cropLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             // Acts only on RESULT_OK with a non-null intent that carries a non-empty "image"
             // extra. The cropped path is only logged.
             if (result.getResultCode() == Activity.RESULT_OK) {
                 if (result.getData()!=null) {
-                    String getCropPath = result.getData().getStringExtra("image");
-                    if (!StringUtils.isEmpty(getCropPath)) {
-                        VtbLogUtil.e("----------------------","存储路径"+getCropPath);
+                    String cropPath = result.getData().getStringExtra("image");
+                    if (!StringUtils.isEmpty(cropPath)) {
+                        VtbLogUtil.e("----------------------","存储路径"+cropPath);
                     }
                 }
             }
@@ -136,11 +136,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         }
 
         if (categoryIndex != -1) {
-            // The card is cast to Serializable for the Bundle. The cast fails at run time if the
-            // element type does not implement it.
             Bundle bundle = new Bundle();
             // 传递数据时使用Serializable
-            bundle.putSerializable("cardSize", (Serializable) PhotoCatalog.getSchoolPhotoCards().get(categoryIndex));
+            bundle.putSerializable("cardSize", PhotoCatalog.getSchoolPhotoCards().get(categoryIndex));
             skipAct(SizeExplainActivity.class, bundle);
         }
     }
@@ -159,12 +157,12 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                             ToastUtils.showShort("请授予存储权限");
                         }
                     }
-                },  "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+                },  Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void openGalleryForImageSelection() {
         // The picked image is handed to CroppingActivity under "path". The cropped result comes
-        // back through launcher04.
+        // back through cropLauncher.
         PictureSelector.create(mContext)
                 .openGallery(SelectMimeType.ofImage())
                 //图片加载引擎
@@ -181,7 +179,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         if (!result.isEmpty()) {
                             Intent intent = new Intent(mContext, CroppingActivity.class);
                             intent.putExtra("path", result.get(0).getRealPath());
-                            launcher04.launch(intent);
+                            cropLauncher.launch(intent);
                         }
                     }
                     @Override

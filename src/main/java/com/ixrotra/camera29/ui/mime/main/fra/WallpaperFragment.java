@@ -33,10 +33,10 @@ public class WallpaperFragment extends BaseFragment<FraImageListBinding, BasePre
      * The category name is kept in the arguments under "name", so it is still there when the
      * framework re-creates the fragment. initView reads it back.
      */
-    public static WallpaperFragment newInstance(String factory) {
+    public static WallpaperFragment newInstance(String name) {
         WallpaperFragment contentFragment = new WallpaperFragment();
         Bundle args = new Bundle();
-        args.putString("name", factory);
+        args.putString("name", name);
         contentFragment.setArguments(args);
         return contentFragment;
     }
