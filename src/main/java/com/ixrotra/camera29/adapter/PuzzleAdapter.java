@@ -108,7 +108,7 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
     }
 
     @Override
-    public PuzzleViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public PuzzleViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View v = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_puzzle_photos,
                 viewGroup, false);
         return new PuzzleViewHolder(v);
@@ -121,8 +121,8 @@ public class PuzzleAdapter extends RecyclerView.Adapter<PuzzleAdapter.PuzzleView
 
         public PuzzleViewHolder(View itemView) {
             super(itemView);
-            puzzleView = (SquarePuzzleView) itemView.findViewById(R.id.puzzle);
-            mFrame = (View) itemView.findViewById(R.id.m_selector);
+            puzzleView = itemView.findViewById(R.id.puzzle);
+            mFrame = itemView.findViewById(R.id.m_selector);
         }
 
     }

@@ -143,8 +143,6 @@ public class LayoutTitleBar01BindingImpl extends LayoutTitleBar01Binding {
     java.lang.String titleRight = mTitleRight;
     // Each mask pairs one value bit with 0x8. Example: after only setTitleStr, dirty is 0x1, so
     // 0x1 & 0x9 is nonzero and only tvTitle is updated.
-    long dirtyFlagsLocal = dirtyFlags & 0x9L;
-    long dirtyFlagsLocal2 = dirtyFlags & 0xcL;
     // 0xa is onClickListener or invalidate-all. The same listener is applied to all three
     // clickable views, so it must tell them apart by view.
     if ((dirtyFlags & 0xaL) != 0) {
@@ -152,10 +150,10 @@ public class LayoutTitleBar01BindingImpl extends LayoutTitleBar01Binding {
         this.ivTitleRight.setOnClickListener(onClickListener);
         this.tvTitleRight.setOnClickListener(onClickListener);
     }
-    if ((dirtyFlagsLocal) != 0) {
+    if ((dirtyFlags & 0x9L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleStr);
     }
-    if ((dirtyFlagsLocal2) != 0) {
+    if ((dirtyFlags & 0xcL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleRight, titleRight);
     }
   }

@@ -127,17 +127,15 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
     java.lang.String titleStr = mTitleStr;
     android.view.View.OnClickListener onClickListener = mOnClickListener;
     java.lang.String titleRight = mTitleRight;
-    long dirtyFlagsLocal = dirtyFlags & 0x9L;
-    long dirtyFlagsLocal2 = dirtyFlags & 0xcL;
     if ((dirtyFlags & 0xaL) != 0) {
         this.ivTitleBack.setOnClickListener(onClickListener);
         this.ivTitleRight.setOnClickListener(onClickListener);
         this.tvTitleRight.setOnClickListener(onClickListener);
     }
-    if ((dirtyFlagsLocal) != 0) {
+    if ((dirtyFlags & 0x9L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleStr);
     }
-    if ((dirtyFlagsLocal2) != 0) {
+    if ((dirtyFlags & 0xcL) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleRight, titleRight);
     }
   }

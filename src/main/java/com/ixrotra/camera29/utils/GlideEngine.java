@@ -92,11 +92,10 @@ public class GlideEngine implements ImageEngine {
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri url, int maxX, int maxY) throws Exception {
         // get() blocks until the bitmap is ready, so callers must stay off the main thread. maxX
         // and maxY are passed into the request. Any failure propagates through throws Exception.
-        Bitmap bitmap = Glide.with(context)
+        return Glide.with(context)
                 .asBitmap()
                 .load(url)
                 .submit(maxX, maxY)
                 .get();
-        return bitmap;
     }
 }

@@ -21,9 +21,9 @@ public class JokerKeyboardUtil {
      */
     public static void hideSoftInput(EditText editText) {
         String methodName = null;
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             methodName = "setShowSoftInputOnFocus";
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             methodName = "setSoftInputShownOnFocus";
         }
         if (methodName == null) {
@@ -31,9 +31,8 @@ public class JokerKeyboardUtil {
             // the text input type.
             editText.setInputType(InputType.TYPE_NULL);
         } else {
-            Class<EditText> cls = EditText.class;
             try {
-                Method setShowSoftInputOnFocus = cls.getMethod(methodName, boolean.class);
+                Method setShowSoftInputOnFocus = EditText.class.getMethod(methodName, boolean.class);
                 setShowSoftInputOnFocus.setAccessible(true);
                 setShowSoftInputOnFocus.invoke(editText, false);
             } catch (Exception e) {

@@ -107,7 +107,7 @@ public class ViewPagerIndicator extends View {
         canvas.save();
         // The offset interpolates between dots. With position 1, offset 0.5, dotWidth 10 and
         // spacing 6, the dot sits at left + 16·1.5 = left + 24.
-        canvas.translate(left + spacing_width * (float)(position + positionOffset), top);
+        canvas.translate(left + spacing_width * (position + positionOffset), top);
         selectedDrawable.draw(canvas);
         canvas.restore();
 

@@ -58,11 +58,10 @@ public class ImageHueFragment extends BaseEditFragment implements SeekBar.OnSeek
     /**
      * 1 = brightness, 2 = contrast, 3 = saturation; editing starts on brightness.
      */
-    private int checkedIndex = INDEX;
+    private int checkedIndex = 1;
 
     public static ImageHueFragment newInstance() {
-        ImageHueFragment fragment = new ImageHueFragment();
-        return fragment;
+        return new ImageHueFragment();
     }
 
     @Override
@@ -85,14 +84,14 @@ public class ImageHueFragment extends BaseEditFragment implements SeekBar.OnSeek
         super.onActivityCreated(savedInstanceState);
         backBtn = mainView.findViewById(R.id.back_to_main);
         applyBtn = mainView.findViewById(R.id.apply_btn);
-        seekBar = (SeekBar) mainView.findViewById(R.id.hue_bar);
-        radioGroup = (RadioGroup)mainView.findViewById(R.id.radiogroup);
-        iv_image_hue_subtract = (View)mainView.findViewById(R.id.iv_image_hue_subtract);
-        iv_image_hue_add = (View)mainView.findViewById(R.id.iv_image_hue_add);
-        radiobutton_one = (RadioButton)mainView.findViewById(R.id.radiobutton_one);
-        radiobutton_two = (RadioButton)mainView.findViewById(R.id.radiobutton_two);
-        radiobutton_three = (RadioButton)mainView.findViewById(R.id.radiobutton_three);
-        radiobutton_four = (RadioButton)mainView.findViewById(R.id.radiobutton_four);
+        seekBar = mainView.findViewById(R.id.hue_bar);
+        radioGroup = mainView.findViewById(R.id.radiogroup);
+        iv_image_hue_subtract = mainView.findViewById(R.id.iv_image_hue_subtract);
+        iv_image_hue_add = mainView.findViewById(R.id.iv_image_hue_add);
+        radiobutton_one = mainView.findViewById(R.id.radiobutton_one);
+        radiobutton_two = mainView.findViewById(R.id.radiobutton_two);
+        radiobutton_three = mainView.findViewById(R.id.radiobutton_three);
+        radiobutton_four = mainView.findViewById(R.id.radiobutton_four);
 
         radiobutton_one.setOnCheckedChangeListener(onCheckedChangeListener);
         radiobutton_two.setOnCheckedChangeListener(onCheckedChangeListener);
@@ -107,8 +106,7 @@ public class ImageHueFragment extends BaseEditFragment implements SeekBar.OnSeek
         // The add and subtract buttons step by one and stop at 0 and at the bar's max.
         iv_image_hue_add.setOnClickListener(v -> {
             int progress = seekBar.getProgress();
-            int max = seekBar.getMax();
-            if(progress < max) {
+            if(progress < seekBar.getMax()) {
                 seekBar.setProgress(progress + 1);
             }
         });

@@ -190,7 +190,7 @@ public class FormatConversionActivity extends WrapperBaseActivity<ActivityFormat
 
         // setStatusBarColor exists from API 21. The content is laid out behind a transparent
         // status bar.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             View decorView = getWindow().getDecorView();
             int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
             decorView.setSystemUiVisibility(option);
