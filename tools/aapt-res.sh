@@ -32,7 +32,7 @@ mapfile -t PKGS < <(printf '%s\n' "${PKGS[@]}" | sort -u)
 
 APP_RES="$BASE/src/main/res"
 
-# 3b. rewrite aapt2-only constructs (macros, <id>, inline aapt:attr, ...) -> target/aar-res/<n>
+# 3. rewrite aapt2-only constructs (macros, <id>, inline aapt:attr, ...) -> target/aar-res/<n>
 #     (libraries: once per set of AARs; the app's res (dir 0): every build)
 STAMP=$(printf '%s\n' "${LIBRES[@]}" | md5sum | cut -d' ' -f1)
 if [ "$(cat "$T/aar-res/.done" 2>/dev/null)" != "$STAMP" ]; then

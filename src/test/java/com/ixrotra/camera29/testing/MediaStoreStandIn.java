@@ -16,6 +16,7 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Environment;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore.Files.FileColumns;
 import android.provider.MediaStore.MediaColumns;
 
 import java.io.File;
@@ -52,7 +53,7 @@ public class MediaStoreStandIn extends ContentProvider {
         long now = lastTime = Math.max(System.currentTimeMillis() / 1000, lastTime + 1); // newest sorts first
         ContentValues row = new ContentValues(values);
         row.put(MediaColumns.DATA, file.getAbsolutePath());
-        row.put("media_type", 1);
+        row.put(FileColumns.MEDIA_TYPE, FileColumns.MEDIA_TYPE_IMAGE);
         row.put(MediaColumns.BUCKET_ID, file.getParent().hashCode());
         row.put(MediaColumns.BUCKET_DISPLAY_NAME, file.getParentFile().getName());
         row.put(MediaColumns.DATE_ADDED, now);

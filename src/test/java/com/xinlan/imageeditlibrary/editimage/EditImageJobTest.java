@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** J2 from tab 1: pick, editor, brightness, apply, save; and PhotoEnhance's adjustments. */
+/** Photo editor from tab 1: pick, editor, brightness, apply, save; and PhotoEnhance's adjustments. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditImageJobTest {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
-/** J3 from tab 1, J14 from an ID page, as far as a camera without frames goes. */
+/** The camera from tab 1 and from an ID page, as far as a camera without frames goes. */
 @RunWith(RobolectricTestRunner.class)
 public class CameraJobTest {
     private Activity main;

@@ -29,7 +29,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Random;
 
-/** J8, J10 from tab 1: a photo of about 1 MB compressed to a typed size or a level. */
+/** Compression to a size and by quality from tab 1: a photo of about 1 MB compressed to a typed size or a level. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompressJobTest {

@@ -49,7 +49,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J11, J12, J13 from tab 2: size lists, photo tiles, explanation page, album, MakeActivity, save. */
+/** ID photos from tab 2: size lists, photo tiles, explanation page, album, MakeActivity, save. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdPhotoJobTest {

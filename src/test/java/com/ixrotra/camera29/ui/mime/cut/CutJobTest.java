@@ -35,7 +35,7 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7 from tab 1: a picked photo cut into tiles saved in row order. */
+/** Nine-grid cut from tab 1: a picked photo cut into tiles saved in row order. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CutJobTest {

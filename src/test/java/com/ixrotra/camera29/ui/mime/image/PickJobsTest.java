@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5, J6, J9 from tab 1: tile, prompt, PictureSelector, tool screen, picture saved in the album. */
+/** Long-image stitching and format conversion from tab 1: tile, prompt, PictureSelector, tool screen, picture saved in the album. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PickJobsTest {

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1: first launch, privacy dialog and its links, agree or decline, second launch, the four tabs. */
+/** First launch, privacy dialog and its links, agree or decline, second launch, the four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherJobTest {
 

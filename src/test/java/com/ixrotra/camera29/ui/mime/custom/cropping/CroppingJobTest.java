@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J15 from tab 2: pick, CroppingActivity, ratio 1:1, save; an unreadable path; the ratio box rule. */
+/** Cropping from tab 2: pick, CroppingActivity, ratio 1:1, save; an unreadable path; the ratio box rule. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CroppingJobTest {

@@ -38,7 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** J18 from tab 4: personalised-ads switch, feedback, about, privacy, terms, liked wallpapers. */
+/** My page, tab 4: personalised-ads switch, feedback, about, privacy, terms, liked wallpapers. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageJobTest {
 
