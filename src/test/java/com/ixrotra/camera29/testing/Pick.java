@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,6 +84,18 @@ public final class Pick {
         }
         selector.findViewById(count == 0 ? R.id.ps_iv_left_back : R.id.ps_complete_select).performClick();
         idleUntil(selector::isFinishing);
+    }
+
+    /** Chooses the first photo in the EasyPhotos album that host started, and confirms. */
+    public static void chooseFirstInAlbum(Activity host) {
+        Activity album = next(host);
+        ViewGroup root = (ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
+        RecyclerView grid = (RecyclerView) root.getChildAt(1);
+        idleUntil(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();
+        ViewGroup bar = (ViewGroup) root.getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+        idleUntil(album::isFinishing);
     }
 
     public static Activity next(Activity host) {

@@ -13,10 +13,8 @@ import android.graphics.Color;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
 import android.util.Size;
-import android.view.ViewGroup;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.anxi.zbo.R;
 import com.ixrotra.camera29.entitys.Card;
@@ -109,14 +107,7 @@ public class CameraJobTest {
         assertFalse(camera.isFinishing());
 
         camera.findViewById(R.id.iv_camera_xiangce).performClick();
-        Activity album = Pick.next(camera);
-        ViewGroup root = (ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
-        RecyclerView grid = (RecyclerView) root.getChildAt(1);
-        Pick.idleUntil(() -> grid.getChildCount() > 0);
-        grid.getChildAt(0).performClick();
-        ViewGroup bar = (ViewGroup) root.getChildAt(0);
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
-        Pick.idleUntil(album::isFinishing);
+        Pick.chooseFirstInAlbum(camera);
         Intent make = shadowOf(camera).getNextStartedActivity();
         assertEquals(MakeActivity.class.getName(), make.getComponent().getClassName());
         assertEquals(photo, make.getStringExtra("path"));

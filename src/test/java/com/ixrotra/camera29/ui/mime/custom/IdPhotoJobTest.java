@@ -16,7 +16,6 @@ import android.media.ExifInterface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -190,14 +189,7 @@ public class IdPhotoJobTest {
     private static void pickFirstInAlbum(Activity page) {
         page.findViewById(R.id.ll_size_album).performClick();
         Pick.allow(page);
-        Activity album = Pick.next(page);
-        ViewGroup root = (ViewGroup) ((ViewGroup) album.findViewById(android.R.id.content)).getChildAt(0);
-        RecyclerView grid = (RecyclerView) root.getChildAt(1);
-        Pick.idleUntil(() -> grid.getChildCount() > 0);
-        grid.getChildAt(0).performClick();
-        ViewGroup bar = (ViewGroup) root.getChildAt(0);
-        bar.getChildAt(bar.getChildCount() - 1).performClick();
-        Pick.idleUntil(album::isFinishing);
+        Pick.chooseFirstInAlbum(page);
     }
 
     private static Bitmap shown(ImageView view) {
